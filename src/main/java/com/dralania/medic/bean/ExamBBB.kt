@@ -1,0 +1,11 @@
+package com.dralania.medic.bean
+
+/**
+ * answers has no default, so every instance must be given one explicitly.
+ */
+data class ExamBBB
+(
+        //答案
+         var answers: Any
+
+)

@@ -1,0 +1,64 @@
+package com.dralania.medic.util
+
+import android.util.Log
+
+import com.dralania.medic.ObjectBox
+import com.dralania.medic.dao.ReadHistoryBean
+import com.dralania.medic.dao.ReadHistoryBean_
+
+object PcUtils {
+
+
+    /**
+     * Adds a row only when no stored row has the same mid. Duplicates are skipped, not updated.
+     * Every row is scanned. type is stored in mImgUrl.
+     */
+    fun insertHis(
+        mid: String,
+        title: String?,
+        content: String?,
+        type: String?,
+        time: String?,
+    ) {
+        val box = ObjectBox.boxStore.boxFor(ReadHistoryBean::class.java)
+        var isAdd = false
+
+        val all = box.all
+
+        for (ite in all) {
+            if (ite.mId == mid) {
+                isAdd = true
+            }
+        }
+
+        if (!isAdd) {
+            try {
+                box.put(ReadHistoryBean(mId = mid, mTitle = title, mContent = content, mImgUrl = type, mTime = time))
+            } catch (e: Exception) {
+                // A failed write is only logged; the caller is not told.
+                Log.e("足迹数组保存6", "queryHis: $e")
+            }
+
+        }
+
+    }
+
+    fun queryHis(): List<ReadHistoryBean> {
+        val box = ObjectBox.boxStore.boxFor(ReadHistoryBean::class.java)
+        // Reads all rows twice, once for the logged count and once for the result.
+        Log.e("足迹数组", "queryHis: " + box.all.size)
+        return box.all
+
+    }
+
+    fun deleteHis() {
+        val box = ObjectBox.boxStore.boxFor(ReadHistoryBean::class.java)
+        box.removeAll()
+    }
+
+    fun deleteHisById(id: Long): Boolean {
+        val box = ObjectBox.boxStore.boxFor(ReadHistoryBean::class.java)
+        // Looks up the row by its id before removing it.
+        return box.remove(box.query().equal(ReadHistoryBean_.id, id).build().findFirst())
+    }
+}

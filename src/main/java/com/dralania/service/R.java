@@ -1,0 +1,5 @@
+package com.dralania.service;
+
+public final class R {
+    private R(){}
+}

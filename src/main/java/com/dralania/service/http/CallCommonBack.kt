@@ -1,0 +1,39 @@
+package com.dralania.service.http
+
+import com.google.gson.Gson
+import com.evvebex.baselibrary.utils.LogUtil
+import com.dralania.resultBean.BaseResponseBean
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * url only feeds the log line and is empty unless the caller passes it.
+ */
+abstract class CallCommonBack<T>(
+    var url: String = ""
+) :
+    Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) {
+        LogUtil.e("接口上行", url + response.code())
+
+        // A 2xx response with a null body takes the error branch, not onSuccess.
+        if (response.isSuccessful && response.body() != null) {
+            LogUtil.e("接口下行", response.body().toString())
+            onSuccess(response.body()!!)
+        } else {
+            val gson = Gson()
+            LogUtil.e("接口下行错误", gson.fromJson(response.errorBody()?.string(), BaseResponseBean::class.java).message + ">>" + response.code())
+        }
+    }
+
+    /**
+     * Network and conversion failures are logged here; no subclass method is called.
+     */
+    override fun onFailure(call: Call<T>, t: Throwable) {
+        LogUtil.e("接口下行错误onFailure", t.toString())
+    }
+
+    abstract fun onError(response: T)
+    abstract fun onSuccess(response: T)
+}
