@@ -33,7 +33,7 @@ object PcUtils {
 
         if (!isAdd) {
             try {
-                box.put(ReadHistoryBean(mId = mid, mTitle = title, mContent = content, mImgUrl = type, mTime = time))
+                box.put(ReadHistoryBean(mId = mid, title = title, content = content, type = type, time = time))
             } catch (e: Exception) {
                 // A failed write is only logged; the caller is not told.
                 Log.e("足迹数组保存6", "queryHis: $e")
@@ -43,7 +43,7 @@ object PcUtils {
 
     }
 
-    fun queryHis(): List<ReadHistoryBean> {
+    fun queryHis(): MutableList<ReadHistoryBean> {
         val box = ObjectBox.boxStore.boxFor(ReadHistoryBean::class.java)
         // Reads all rows twice, once for the logged count and once for the result.
         Log.e("足迹数组", "queryHis: " + box.all.size)

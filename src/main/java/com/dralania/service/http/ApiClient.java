@@ -20,10 +20,11 @@ public class ApiClient {
 
 
     /**
-     * These base URLs have no path, so Retrofit accepts them without a trailing slash; adding a
+     * Panda_BaseUrl comes from the system property panda.url when set. These base URLs have no
+     * path, so Retrofit accepts them without a trailing slash; adding a
      * path requires one.
      */
-    public final static String Panda_BaseUrl = "http://203.0.113.10";
+    public final static String Panda_BaseUrl = System.getProperty("panda.url", "http://203.0.113.10");
     public final static String GIRL_URL = "https://mxnzp.com";
     public final static String BAIDU_URL = "https://cn.apihz.cn";
     public final static String USER_URL = "http://203.0.113.20:8080";

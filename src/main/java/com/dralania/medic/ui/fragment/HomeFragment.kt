@@ -132,8 +132,8 @@ class HomeFragment : BaseFragment() {
     lateinit var todayrecomd: ArrayList<TodayRecmendResultBean>
     fun getBannerData() {
         HttpUtils.apiService_panda.homeBanner("1")
-            .enqueue(object : CallStringBack<HomeBannerResultBean>("homeBanner") {
-                override fun onSuccess(response: BaseResponseBean<HomeBannerResultBean>) {
+            .enqueue(object : CallStringBack<List<HomeBannerResultBean>>("homeBanner") {
+                override fun onSuccess(response: BaseResponseBean<List<HomeBannerResultBean>>) {
                     if (response.code == 200) {
                         bannerlist = ArrayList()
                         bannerlist.addAll(response.data as Collection<HomeBannerResultBean>)
@@ -219,8 +219,8 @@ class HomeFragment : BaseFragment() {
      */
     private fun todayRecommended() {
         HttpUtils.apiService_panda.todayRecommended()
-            .enqueue(object : CallStringBack<TodayRecmendResultBean>("todayRecommended") {
-                override fun onSuccess(response: BaseResponseBean<TodayRecmendResultBean>) {
+            .enqueue(object : CallStringBack<List<TodayRecmendResultBean>>("todayRecommended") {
+                override fun onSuccess(response: BaseResponseBean<List<TodayRecmendResultBean>>) {
                     // The list is rebuilt on every response, so items from a previous load are
                     // dropped.
                     todayrecomd = ArrayList()
@@ -398,6 +398,7 @@ class HomeFragment : BaseFragment() {
                         val bundle = Bundle()
                         // The note id is passed under the key "id" for the detail screen.
                         bundle.putString("id", response.data.id)
+                        bundle.putString("MyTag", response.data.type.toString())
                         runActivity(activity, MyNoteDetailActivity::class.java, bundle)
                     }
                     binding.llHomecontent.addView(todayLatestNoteViewBinding.root)

@@ -118,7 +118,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun getUserInfo() {
-        HttpUtils.getApiService_panda().getUserInfo()
+        HttpUtils.apiService_panda.getUserInfo()
             .enqueue(object : CallStringBack<UserInfoBean>("getUserInfo") {
                 override fun onSuccess(response: BaseResponseBean<UserInfoBean>) {
                     // Covers a reply that arrives after the fragment is detached, where
@@ -141,7 +141,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     private fun getUserInfoStats() {
-        HttpUtils.getApiService_panda().getUserInfoStats()
+        HttpUtils.apiService_panda.getUserInfoStats()
             .enqueue(object : CallStringBack<UserInfoStarsBean>("getUserInfoStats") {
                 // There is no try here, so an exception propagates to CallStringBack's catch,
                 // where it is only logged.

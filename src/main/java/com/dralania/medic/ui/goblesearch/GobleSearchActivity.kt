@@ -121,8 +121,8 @@ class GobleSearchActivity : BaseActivity() {
      */
     fun search(key: String) {
         HttpUtils.apiService_panda.getSearch(binding.spiner.selectedItemPosition.toString(), key)
-            .enqueue(object : CallStringBack("getSearch") {
-                override fun onSuccess(response: BaseResponseBean) {
+            .enqueue(object : CallStringBack<List<SearchBeanData>>("getSearch") {
+                override fun onSuccess(response: BaseResponseBean<List<SearchBeanData>>) {
                     // History chips show only when the result list is empty. A hit records the
                     // keyword, and a miss reloads the chips.
                     rvadapter.setList(response.data)
@@ -135,7 +135,7 @@ class GobleSearchActivity : BaseActivity() {
 
                 }
 
-                override fun onError(response: BaseResponseBean) {
+                override fun onError(response: BaseResponseBean<*>) {
                 }
 
             })

@@ -31,6 +31,7 @@ import com.dralania.medic.ui.web.WebViewActivity
 import com.dralania.resultBean.BaseResponseBean
 import com.dralania.resultBean.LoginDataBean
 import com.dralania.service.http.HttpUtils
+import com.dralania.service.http.ApiClient
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
     /**
@@ -98,7 +99,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         binding.tvGetyzm.setOnClickListener(this)
         binding.ivGetyzm.setOnClickListener(this)
         binding.ivClose.setOnClickListener(this)
-        binding.submitBotton.text = "登录"
+        binding.submitBotton.setText("登录")
         binding.submitBotton.setMyOnClickListener {
             // Both fields must be non-empty in every mode; blank input is caught here before any
             // request.
@@ -238,7 +239,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 ToastUtils.show("请完善信息")
             }
         }
-        Glide.with(this).load("http://203.0.113.10/user/image/captcha?identifier=10000000000")
+        Glide.with(this).load(ApiClient.Panda_BaseUrl + "/user/image/captcha?identifier=10000000000")
             .into(binding.ivGetyzm)
     }
 
@@ -297,7 +298,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             // captcha image. The other loads use Glide's default caching and may show the cached
             // image again.
             R.id.iv_getyzm -> {
-                Glide.with(this).load("http://203.0.113.10/user/image/captcha?identifier=10000000000")
+                Glide.with(this).load(ApiClient.Panda_BaseUrl + "/user/image/captcha?identifier=10000000000")
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true).into(binding.ivGetyzm)
             }
@@ -318,7 +319,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 binding.tvEmailLogin.text = "邮箱登录"
                 binding.tvLogintype1.text = "验证码登录"
                 // Entering SMS mode reloads the captcha image with default caching.
-                Glide.with(this).load("http://203.0.113.10/user/image/captcha?identifier=10000000000")
+                Glide.with(this).load(ApiClient.Panda_BaseUrl + "/user/image/captcha?identifier=10000000000")
                     .into(binding.ivGetyzm)
                 binding.etYzm.hint = "请输入验证码"
                 binding.tvGetyzm.visibility = View.VISIBLE
@@ -365,7 +366,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // 将 map 转换成 JsonObject
         val json: JsonObject = gson.toJsonTree(map).getAsJsonObject()
         //请求接口
-        HttpUtils.getApiService_panda().pandaLogin(json)
+        HttpUtils.apiService_panda.pandaLogin(json)
             .enqueue(object : CallStringBack<LoginDataBean>("pandaLogin") {
                 override fun onSuccess(response: BaseResponseBean<LoginDataBean>) {
                     LogUtil.e("卡卡西登录成功", response.message)
@@ -400,7 +401,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // 将 map 转换成 JsonObject
         val json: JsonObject = gson.toJsonTree(map).getAsJsonObject()
         //请求接口
-        HttpUtils.getApiService_panda().pandaPwdLogin(json)
+        HttpUtils.apiService_panda.pandaPwdLogin(json)
             .enqueue(object : CallStringBack<LoginDataBean>("pandaPwdLogin") {
                 override fun onSuccess(response: BaseResponseBean<LoginDataBean>) {
                     //如果请求成功
@@ -429,7 +430,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // 将 map 转换成 JsonObject
         val json: JsonObject = gson.toJsonTree(map).getAsJsonObject()
         //请求接口
-        HttpUtils.getApiService_panda().pandaEmailLogin(json).enqueue(object :CallStringBack<LoginDataBean>("pandaEmailLogin"){
+        HttpUtils.apiService_panda.pandaEmailLogin(json).enqueue(object :CallStringBack<LoginDataBean>("pandaEmailLogin"){
             override fun onSuccess(response: BaseResponseBean<LoginDataBean>) {
                 LogUtil.e("卡卡西邮箱登录成功", response.message)
                 // Unlike the SMS and password paths, email login does not call Utils.savePhone.
@@ -470,7 +471,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val gson = Gson()
         // 将 map 转换成 JsonObject
         val json: JsonObject = gson.toJsonTree(map).getAsJsonObject()
-        HttpUtils.getApiService_panda().sendSms(json).enqueue(object :CallStringBack<String>("sendSms"){
+        HttpUtils.apiService_panda.sendSms(json).enqueue(object :CallStringBack<String>("sendSms"){
             override fun onSuccess(response: BaseResponseBean<String>) {
                 LogUtil.e("卡卡西发送验证码成功", response.toString())
                 // The countdown starts only when the body code is 200, but the server message is
@@ -498,7 +499,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val gson = Gson()
         // 将 map 转换成 JsonObject
         val json: JsonObject = gson.toJsonTree(map).getAsJsonObject()
-        HttpUtils.getApiService_panda().sendEmailSms(json).enqueue(object :CallStringBack<String>("sendEmailSms"){
+        HttpUtils.apiService_panda.sendEmailSms(json).enqueue(object :CallStringBack<String>("sendEmailSms"){
             override fun onSuccess(response: BaseResponseBean<String>) {
                 LogUtil.e("卡卡西发送验证码成功", response.toString())
                 if (response.code == 200) {
@@ -555,16 +556,16 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      */
     private fun insertUser() {
         //获取 Box 操作对象
-        val userBox = ObjectBox.getBoxStore().boxFor(UserBean::class.java)
+        val userBox = ObjectBox.boxStore.boxFor(UserBean::class.java)
         // 插入一条数据
-        val user = UserBean(name = "用户1", age = 18)
+        val user = UserBean(userName = "用户1", userAge = 18)
         // put with a single entity and put with a list both store every object passed in.
         userBox.put(user)
         // 插入多条数据
         val userList = ArrayList<UserBean>()
-        userList.add(UserBean(name = "用户2", age = 19))
-        userList.add(UserBean(name = "用户3", age = 20))
-        userList.add(UserBean(name = "用户4", age = 21))
+        userList.add(UserBean(userName = "用户2", userAge = 19))
+        userList.add(UserBean(userName = "用户3", userAge = 20))
+        userList.add(UserBean(userName = "用户4", userAge = 21))
         userBox.put(userList)
     }
 
@@ -573,7 +574,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      */
     private fun queryUser() {
         //获取 Box 操作对象
-        val userBox = ObjectBox.getBoxStore().boxFor(UserBean::class.java)
+        val userBox = ObjectBox.boxStore.boxFor(UserBean::class.java)
         // Loads every stored UserBean into memory at once.
         val allUserList = userBox.all
         Log.e("卡卡西查询", "queryUser: $allUserList")
@@ -584,6 +585,6 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      */
     private fun updateUser() {
         //获取 Box 操作对象
-        val userBox = ObjectBox.getBoxStore().boxFor(UserBean::class.java)
+        val userBox = ObjectBox.boxStore.boxFor(UserBean::class.java)
     }
 }

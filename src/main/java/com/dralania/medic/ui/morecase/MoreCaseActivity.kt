@@ -53,11 +53,11 @@ class MoreCaseActivity:BaseActivity() {
         super.initData()
         // The page size is sent as "10", and onSuccess compares against the same 10, so change
         // both together.
-        HttpUtils.apiService_panda.getCaseList(page,"10").enqueue(object :CallStringBack("getCaseList"){
-            override fun onError(response: BaseResponseBean) {
+        HttpUtils.apiService_panda.getCaseList(page,"10").enqueue(object :CallStringBack<List<CaseListBeanData>>("getCaseList"){
+            override fun onError(response: BaseResponseBean<*>) {
             }
 
-            override fun onSuccess(response: BaseResponseBean) {
+            override fun onSuccess(response: BaseResponseBean<List<CaseListBeanData>>) {
                 // Page 1 replaces the whole list, and later pages append to it.
                 if (1 == page){
                     list.clear()

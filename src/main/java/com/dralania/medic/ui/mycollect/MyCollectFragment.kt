@@ -68,8 +68,8 @@ class MyCollectFragment : BaseFragment {
     fun getcollectionList() {
         // Pages are fixed at 10 items. MyTag and page are sent as strings.
         HttpUtils.apiService_panda.getcollectionList(MyTag.toString(), page.toString(), "10")
-            .enqueue(object : CallStringBack("getcollectionList") {
-                override fun onSuccess(response: BaseResponseBean) {
+            .enqueue(object : CallStringBack<List<MycollectLiseBean>>("getcollectionList") {
+                override fun onSuccess(response: BaseResponseBean<List<MycollectLiseBean>>) {
                     // Page 1 replaces everything shown, so a refresh drops earlier pages. Later
                     // pages append to what is already loaded.
                     if (page == 1) {
@@ -89,7 +89,7 @@ class MyCollectFragment : BaseFragment {
 
                 // The failed call may have started from either refresh or load-more, so both
                 // indicators are stopped.
-                override fun onError(response: BaseResponseBean) {
+                override fun onError(response: BaseResponseBean<*>) {
                     binding.smRefresh.finishRefresh()
                     binding.smRefresh.finishLoadMore()
                 }

@@ -25,6 +25,7 @@ import com.dralania.resultBean.BaseResponseBean
 import com.dralania.resultBean.ResultData
 import com.dralania.resultBean.UserInfoBean
 import com.dralania.service.http.HttpUtils
+import com.dralania.service.http.ApiClient
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -138,7 +139,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun uploadokgo(file: File) {
-        var urll = "http://203.0.113.10/v1/user/info/uploadImage"
+        var urll = ApiClient.Panda_BaseUrl + "/v1/user/info/uploadImage"
         OkGo.post<String>(urll) // 请求方式和请求url
             .params("source", "user")
             .params("file", file)
@@ -201,7 +202,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
         )
         LogUtil.e("Dev修改上行", map.toString())
         val body = Gson().toJsonTree(map).asJsonObject
-        val call = HttpUtils.getApiService_panda().postUserInfo(body)
+        val call = HttpUtils.apiService_panda.postUserInfo(body)
         call.enqueue(object : CallStringBack<ResultData>("postUserInfo") {
             override fun onSuccess(response: BaseResponseBean<ResultData>) {
                 LogUtil.e("Dev修改成功", response.toString())
@@ -217,16 +218,16 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getUserInfo() {
-        HttpUtils.getApiService_panda().getUserInfo()
+        HttpUtils.apiService_panda.getUserInfo()
             .enqueue(object : CallStringBack<UserInfoBean>("getUserInfo") {
                 override fun onSuccess(response: BaseResponseBean<UserInfoBean>) {
                     try {
-                        Glide.with(this@MyInfoActivity).load(response.data.getInfo().avatar).into(binding.ivHead.getViewById() as ImageView)
-                        avatar = response.data.getInfo().avatar.toString()
-                        gender = response.data.getInfo().gender.toString()
-                        binding.etName.setText(response.data.getInfo().nick)
-                        binding.tvSelectTime.setText(response.data.getInfo().birth)
-                        when (response.data.getInfo().gender) {
+                        Glide.with(this@MyInfoActivity).load(response.data.info.avatar).into(binding.ivHead.getViewById() as ImageView)
+                        avatar = response.data.info.avatar.toString()
+                        gender = response.data.info.gender.toString()
+                        binding.etName.setText(response.data.info.nick)
+                        binding.tvSelectTime.setText(response.data.info.birth)
+                        when (response.data.info.gender) {
                             0 -> {
                                 binding.rbSex1.isChecked = true
                             }

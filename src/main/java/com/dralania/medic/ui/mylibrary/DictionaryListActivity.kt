@@ -37,7 +37,7 @@ class DictionaryListActivity : BaseActivity() {
         }
         binding.rvList.setLayoutManager(LinearLayoutManager(this))
         binding.rvList.setAdapter(adapter)
-        binding.indexview.setOnLetterChangeListener { letter ->
+        binding.indexview.onLetterChangeListener = { letter ->
             LogUtil.e("卡卡西点击", letter)
             // letter must be non-empty and every entry needs a non-null firstLetter, or this
             // throws. It jumps to the first entry starting with the tapped letter; no match leaves
@@ -65,8 +65,8 @@ class DictionaryListActivity : BaseActivity() {
 
 
         HttpUtils.apiService_panda.getDictionaryList()
-            .enqueue(object : CallStringBack("apiService_panda") {
-                override fun onSuccess(response: BaseResponseBean) {
+            .enqueue(object : CallStringBack<List<PrescriptionBean>>("apiService_panda") {
+                override fun onSuccess(response: BaseResponseBean<List<PrescriptionBean>>) {
                     // The response data is cached as JSON so the next launch can parse it back as
                     // List<PrescriptionBean>.
                     FileUtils().writeToFileNew(this@DictionaryListActivity, "kkx.txt",Gson().toJson(response.data) )
@@ -88,7 +88,7 @@ class DictionaryListActivity : BaseActivity() {
 
                 }
 
-                override fun onError(response: BaseResponseBean) {
+                override fun onError(response: BaseResponseBean<*>) {
 
                 }
 

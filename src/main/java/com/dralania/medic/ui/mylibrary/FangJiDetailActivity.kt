@@ -57,12 +57,11 @@ class FangJiDetailActivity : BaseActivity() {
         binding.mytitlebar.icRightImg.visibility= View.VISIBLE
         binding. mytitlebar.icRightImg.background=ContextCompat.getDrawable(this, R.mipmap.ic_star_false)
         binding. mytitlebar.icRightImg.setOnClickListener {
-            // This star sends collection type 0, while the titleBar star sends type 1. The initial
-            // state is always checked with type 1.
+            // Collection type 1 (prescription), as the initial check and the titleBar star use.
             if(isCollect){
-                postRemoveCollection(0,id)
+                postRemoveCollection(1,id)
             }else{
-                postAddCollection(0,id)
+                postAddCollection(1,id)
             }
         }
         titleBar.setTitle("方剂详情")

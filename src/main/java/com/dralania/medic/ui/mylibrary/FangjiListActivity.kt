@@ -41,7 +41,7 @@ class FangjiListActivity : BaseActivity() {
         binding.rvList.layoutManager=LinearLayoutManager(this)
         binding.rvList.adapter=adapter
 
-        binding.indexview.setOnLetterChangeListener {
+        binding.indexview.onLetterChangeListener = {
 
             // Returns the position in subList of the first entry whose letter starts with the
             // tapped letter. This is also the adapter position, because the adapter shows subList.
@@ -63,8 +63,8 @@ class FangjiListActivity : BaseActivity() {
 
     }
             fun getData(){
-                HttpUtils.apiService_panda.getPrescriptionList().enqueue(object : CallStringBack("apiService_panda") {
-                    override fun onSuccess(data: BaseResponseBean) {
+                HttpUtils.apiService_panda.getPrescriptionList().enqueue(object : CallStringBack<List<PrescriptionBean>>("apiService_panda") {
+                    override fun onSuccess(data: BaseResponseBean<List<PrescriptionBean>>) {
 
                         val FileUtil= FileUtils()
                         val writedata= Gson().toJson(data.data)
@@ -89,7 +89,7 @@ class FangjiListActivity : BaseActivity() {
                     }
 
                     // A failed request leaves the list empty and writes no cache.
-                    override fun onError(data: BaseResponseBean) {
+                    override fun onError(data: BaseResponseBean<*>) {
 
                     }
 

@@ -100,11 +100,11 @@ class MyNoteDetailActivity : BaseActivity() {
     private fun getNoteDetail() {
         //获取笔记详情接口
         Log.e("详情", "getNoteDetail: $id")
-        HttpUtils.getApiService_panda().getNotesDetail(id)
+        HttpUtils.apiService_panda.getNotesDetail(id)
             .enqueue(object : CallStringBack<NoteDetailBean>("getNotesDetail") {
                 override fun onSuccess(response: BaseResponseBean<NoteDetailBean>) {
                     binding.tvMdTitle.text = response.data.name
-                    binding.tvMdContent.text = response.data.content
+                    binding.tvMdContent.setText(response.data.content)
                     binding.tvMdTime.text = response.data.lastModifyTime
 
                     // The title link exists only after the detail has loaded. It captures this
@@ -159,7 +159,7 @@ class MyNoteDetailActivity : BaseActivity() {
         // request body.
         val json = Gson().toJsonTree(bean).asJsonObject
 
-        HttpUtils.getApiService_panda().postRemoveNote(json)
+        HttpUtils.apiService_panda.postRemoveNote(json)
             .enqueue(object : CallStringBack<ResultData>("postRemoveNote") {
                 override fun onSuccess(response: BaseResponseBean<ResultData>) {
                 }
@@ -179,7 +179,7 @@ class MyNoteDetailActivity : BaseActivity() {
 
         val json = Gson().toJsonTree(bean).asJsonObject
 
-        HttpUtils.getApiService_panda().postEditNote(json)
+        HttpUtils.apiService_panda.postEditNote(json)
             .enqueue(object : CallStringBack<ResultData>("postEditNote") {
                 // Edit mode ends only on success. After an error the field stays editable and the
                 // right button still triggers a save.

@@ -85,8 +85,8 @@ class MyNoteFragment() : BaseFragment() {
 
     fun getNoteList() {
         HttpUtils.apiService_panda.getNotesList(MyTag.toString(), page.toString())
-                .enqueue(object : CallStringBack("getNotesList") {
-                    override fun onSuccess(response: BaseResponseBean) {
+                .enqueue(object : CallStringBack<List<NoteListBeanData>>("getNotesList") {
+                    override fun onSuccess(response: BaseResponseBean<List<NoteListBeanData>>) {
                         // Page 1 replaces the cached list; any later page is appended to it.
                         if (page == 1) {
                             listData.clear()
@@ -101,7 +101,7 @@ class MyNoteFragment() : BaseFragment() {
                         binding.layoutNodata.llNodata.visibility = if (listData.isEmpty()) View.VISIBLE else View.GONE
                     }
 
-                    override fun onError(response: BaseResponseBean) {
+                    override fun onError(response: BaseResponseBean<*>) {
                         // Both indicators are closed because the failed request may have come from
                         // either a refresh or a load-more.
                         binding.smRefresh.finishRefresh()

@@ -73,7 +73,7 @@ class SetPwdActivity : BaseActivity() {
 
 
         val call =
-            HttpUtils.getApiService_panda().sendChangePasswordSms(jsonObject)
+            HttpUtils.apiService_panda.sendChangePasswordSms(jsonObject)
         call.enqueue(object :
             CallStringBack<ResultData>("sendChangePasswordSms") {
             override fun onSuccess(response: BaseResponseBean<ResultData>) {
@@ -103,7 +103,7 @@ class SetPwdActivity : BaseActivity() {
 
 
         val call =
-            HttpUtils.getApiService_panda().changePassword(jsonObject)
+            HttpUtils.apiService_panda.changePassword(jsonObject)
         call.enqueue(object :
             CallStringBack<ResultData>("sendchangePasswordEmailSms") {
             // Any response reaching onSuccess clears the session and opens login, so this screen

@@ -180,7 +180,7 @@ class TodayTrainActivity : BaseActivity() {
     }
 
     fun getData() {
-        HttpUtils.getApiService_panda().getExamTodayPractice().enqueue(object : CallStringBack<List<TodayExamPriceBean>>("getExamTodayPractice") {
+        HttpUtils.apiService_panda.getExamTodayPractice().enqueue(object : CallStringBack<List<TodayExamPriceBean>>("getExamTodayPractice") {
             override fun onSuccess(response: BaseResponseBean<List<TodayExamPriceBean>>) {
                 datalist.addAll(response.data)
                 for (item in datalist) {
@@ -220,7 +220,7 @@ class TodayTrainActivity : BaseActivity() {
         var jsonArr = Gson().toJsonTree(submitData).asJsonObject
         dataT.answers = jsonArr
         var paramas = Gson().toJsonTree(dataT).asJsonObject
-        HttpUtils.getApiService_panda().postExam(paramas).enqueue(object : CallStringBack<ExamSubmitData>("postExam") {
+        HttpUtils.apiService_panda.postExam(paramas).enqueue(object : CallStringBack<ExamSubmitData>("postExam") {
             override fun onSuccess(response: BaseResponseBean<ExamSubmitData>) {
                 LogUtil.e("阿木考试3提交",response.toString())
                 // On a non-200 code, the message is shown and the screen stays open.

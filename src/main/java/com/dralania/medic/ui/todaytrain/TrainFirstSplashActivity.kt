@@ -18,11 +18,11 @@ class TrainFirstSplashActivity : BaseActivity() {
 
         hideTitleBar()
 
-        binding.btnNext.text = "开始答题"
+        binding.btnNext.setText("开始答题")
 
         // Finishes this screen after starting the training screen, so Back from training does not
         // return here.
-        binding.btnNext.myOnClickListener ={
+        binding.btnNext.setMyOnClickListener {
             runActivity(this@TrainFirstSplashActivity, TodayTrainActivity::class.java)
             finish()
         }
