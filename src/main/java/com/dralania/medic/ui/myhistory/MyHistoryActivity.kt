@@ -98,6 +98,8 @@ class MyHistoryActivity : BaseActivity() {
             var checkBox = holder.getView<CheckBox>(R.id.cb_item_his);
             // The checkbox shows only in edit mode.
             holder.setGone(R.id.cb_item_his,!isEdit)
+            checkBox.setOnCheckedChangeListener(null)
+            checkBox.isChecked = item.isSelect
             checkBox.setOnCheckedChangeListener { compoundButton, b ->
                 if (list.size > 0) {
                     list[holder.layoutPosition].isSelect = b
