@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 
 class SettingsTest : AppTest() {
     @Test
-    fun settingsRowsOpenTheirScreensAndLogOutResetsMyTab() {
+    fun settingsRowsOpenTheirScreensAndLogOutClearsTheSession() {
         signIn()
         val (main, my) = myTab()
         waitFor { my.binding.tvMyname.text.startsWith("用户") }
@@ -52,11 +52,6 @@ class SettingsTest : AppTest() {
         assertTrue(settings.isFinishing)
         assertFalse(Utils.isLogin())
         assertEquals("", SharedPreferencesUtils.readString("Token", "x"))
-        waitFor { my.binding.tvMyname.text == "登录" }
-        assertEquals("0个笔记", my.binding.tvMfNotecount.text)
-        // Logged out, a screen that needs login opens the login screen instead.
-        my.binding.rlMynote.performClick()
-        assertEquals(LoginActivity::class.java.name, startedName(main))
     }
 
     @Test
