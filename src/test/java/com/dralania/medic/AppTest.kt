@@ -4,6 +4,7 @@ import android.os.Looper
 import com.dralania.stub.PandaServer
 import com.evvebex.utils.SharedPreferencesUtils
 import com.evvebex.utils.Utils
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
@@ -26,6 +27,12 @@ abstract class AppTest {
             PandaServer.start(0).also { System.setProperty("panda.url", it.url()) }
         }
         private var phones = 13900000000L
+
+        /** A GET of the test's own to the backend, read as the user of [token]: the whole answer. */
+        fun get(path: String, token: String): JsonObject {
+            val request = Request.Builder().url(server.url() + path).header("token", token).build()
+            return JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject
+        }
     }
 
     @Before

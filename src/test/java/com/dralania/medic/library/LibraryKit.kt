@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralania.medic.AppTest
 import com.dralania.medic.R
 import com.google.gson.JsonElement
-import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,10 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 // Small helpers shared by the library, search and practice tests.
 
 /** The data of a GET answer from the backend stand-in, read as the user of [token]. */
-fun backend(path: String, token: String): JsonElement {
-    val request = Request.Builder().url(AppTest.server.url() + path).header("token", token).build()
-    return JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject["data"]
-}
+fun backend(path: String, token: String): JsonElement = AppTest.get(path, token)["data"]
 
 /** Starts [cls] as the app does, with string extras. */
 fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String>): T {

@@ -7,14 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dralania.medic.AppTest
 import com.dralania.medic.MainActivity
 import com.dralania.medic.R
 import com.dralania.medic.ui.fragment.MyFragment
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -62,10 +57,4 @@ fun myTab(): Pair<MainActivity, MyFragment> {
         if (my?.view != null) break
     }
     return main to my!!
-}
-
-/** A GET of the test's own to the backend; the answer's data. */
-fun get(path: String, token: String): JsonObject {
-    val request = Request.Builder().url(AppTest.server.url() + path).header("token", token).build()
-    return JsonParser.parseString(OkHttpClient().newCall(request).execute().body()!!.string()).asJsonObject
 }
