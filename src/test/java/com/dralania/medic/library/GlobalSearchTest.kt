@@ -65,11 +65,12 @@ class GlobalSearchTest : AppTest() {
         assertEquals("阴阳", b.etGlobSearch.text.toString())
         results { b.rvData.adapter!!.itemCount == 2 }
 
-        // the type spinner searches prescriptions, then cases
-        b.spiner.setSelection(1)
-        waitFor { b.rvData.adapter!!.itemCount == 0 }
+        // the type spinner searches prescriptions, then cases (a keyword with no dictionary hit first,
+        // so that each type change searches the same text and a repeated selection event can't race it)
         b.etGlobSearch.setText("汤")
-        results { b.rvData.adapter!!.itemCount > 0 }
+        results { b.flexboxLayout.visibility == View.VISIBLE }
+        b.spiner.setSelection(1)
+        waitFor { b.rvData.adapter!!.itemCount > 0 }
         assertEquals(listOf("麻黄汤", "桂枝汤", "四君子汤", "小柴胡汤"), titles())
         row(b.rvData, 0).performClick()
         assertEquals(listOf(FangJiDetailActivity::class.java.name, "p1"), opened())
