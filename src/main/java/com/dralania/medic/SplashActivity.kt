@@ -106,6 +106,7 @@ class SplashActivity : BaseActivity() {
                 override fun run() {
                     // Runs on the Timer's background thread, not the main thread.
                     SplashActivity@ startActivity(MainActivity::class.java)
+                    finish()
                 }
             }
             timer?.schedule(timerTask, 2000)

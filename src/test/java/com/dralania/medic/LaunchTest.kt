@@ -25,11 +25,11 @@ class LaunchTest : AppTest() {
         assertTrue(splash.isFinishing)
         assertFalse(SharedPreferencesUtils.readBoolean("IsFirst", true))
 
-        // A later launch shows no dialog and goes on to the tabs after the delay.
+        // A later launch shows no dialog, goes on to the tabs after the delay and closes the splash.
         ShadowDialog.reset()
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertNull(ShadowDialog.getLatestDialog())
-        waitFor { shadowOf(again).peekNextStartedActivity() != null }
+        waitFor { again.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 

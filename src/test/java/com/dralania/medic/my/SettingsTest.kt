@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dralania.medic.AppTest
 import com.dralania.medic.R
 import com.dralania.medic.ui.club.ClubHomeActivity
+import com.dralania.medic.ui.fragment.HomeFragment
 import com.dralania.medic.ui.login.LoginActivity
 import com.dralania.medic.ui.point.PointDetailActivity
 import com.dralania.medic.ui.setting.AboutActivity
@@ -33,8 +34,10 @@ import org.robolectric.shadows.ShadowToast
 class SettingsTest : AppTest() {
     @Test
     fun settingsRowsOpenTheirScreensAndLogOutClearsTheSession() {
-        signIn()
+        post("/v1/notes/add", """{"itemId":"p2","content":"桂枝汤","records":[],"type":1}""", signIn())
         val (main, my) = myTab()
+        val home = (main.list[0] as HomeFragment).binding.llHomecontent
+        waitFor { home.findViewById<View>(R.id.tv_note_content) != null }
         waitFor { my.binding.tvMyname.text.startsWith("用户") }
         my.binding.tvMySet.performClick()
         val settings = next(main, SettingActivity::class.java)
@@ -52,6 +55,7 @@ class SettingsTest : AppTest() {
         assertTrue(settings.isFinishing)
         assertFalse(Utils.isLogin())
         assertEquals("", SharedPreferencesUtils.readString("Token", "x"))
+        waitFor { home.findViewById<View>(R.id.tv_note_content) == null }   // Home drops the latest note
     }
 
     @Test

@@ -49,6 +49,7 @@ class SettingActivity : BaseActivity() {
         binding.btnSubmit.setOnClickListener {
             Utils.logout()
             sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
+            sendBroadcast(Intent("com.dralania.medic.UPDATE_HOMEINFO"))
             finish()
         }
     }
