@@ -86,19 +86,22 @@ class SplashActivity : BaseActivity() {
 
             //开启TextView的点击功能
             bindingDialog.tvContent.movementMethod = LinkMovementMethod.getInstance()
+            var dialog: AlertDialog? = null
             // Writing false first means later launches take the timer path.
             bindingDialog.tvDialogOk.setOnClickListener {//确定
                 SharedPreferencesUtils.writeBoolean("IsFirst", false)
                 SplashActivity@ startActivity(MainActivity::class.java)
+                dialog?.dismiss()
                 // Removes the splash so Back from MainActivity does not return here.
                 finish()
             }
             bindingDialog.tvDialogCancel.setOnClickListener {
                 // Cancel leaves IsFirst true, so the dialog shows again on the next launch.
+                dialog?.dismiss()
                 finish()
             }
             bui.setView(bindingDialog.root)
-            bui.show()
+            dialog = bui.show()
         } else {
             // Returning users skip the dialog and reach MainActivity after 2000 ms.
             timer = Timer()

@@ -1,6 +1,8 @@
 package com.dralania.medic
 
 import android.os.Looper
+import com.dralania.service.http.HttpUtils
+import com.dralania.service.http.PandaApiService
 import com.dralania.stub.PandaServer
 import com.evvebex.utils.SharedPreferencesUtils
 import com.evvebex.utils.Utils
@@ -14,6 +16,8 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Base of the app's tests: one backend stand-in for the whole run, which the app reaches through
@@ -27,6 +31,9 @@ abstract class AppTest {
             PandaServer.start(0).also { System.setProperty("panda.url", it.url()) }
         }
         private var phones = 13900000000L
+
+        /** A loopback port where nothing listens: a call there fails as with no network. */
+        const val OFFLINE = "http://127.0.0.1:1"
 
         /** A GET of the test's own to the backend, read as the user of [token]: the whole answer. */
         fun get(path: String, token: String): JsonObject {
@@ -48,6 +55,18 @@ abstract class AppTest {
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
+        }
+    }
+
+    /** Runs [block] with the app's backend calls sent to [url] instead, e.g. [OFFLINE]. */
+    fun routed(url: String, block: () -> Unit) {
+        val live = HttpUtils.apiService_panda
+        HttpUtils.apiService_panda = Retrofit.Builder().baseUrl(url)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(PandaApiService::class.java)
+        try {
+            block()
+        } finally {
+            HttpUtils.apiService_panda = live
         }
     }
 

@@ -3,6 +3,7 @@ package com.dralania.medic.interfece
 import android.content.Context
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.evvebex.baselibrary.base.BaseActivity
 import com.evvebex.baselibrary.utils.LogUtil
 import com.evvebex.baselibrary.utils.ToastUtils
@@ -25,25 +26,27 @@ abstract class CallStringBack<T>(var url: String = "") : Callback<BaseResponseBe
             LogUtil.e("kk下行0错误", response.body().toString())
             if (response.isSuccessful && response.body() != null) {
                 LogUtil.e("接口下行", response.body().toString())
-                // Only a body whose code is 200 reaches onSuccess; any other code gets no callback
-                // from this class.
+                // Only a body whose code is 200 reaches onSuccess; any other code shows the
+                // server's message and goes to onError.
                 if (response.body()?.code == 200) {
                     onSuccess(response.body()!!)
+                } else {
+                    ToastUtils.show(response.body()!!.message)
+                    onError(response.body()!!)
                 }
             } else {
                 // the error body can only be read once
                 val errorText = response.errorBody()?.string()
                 LogUtil.e("接口kk下行1错误", errorText)
-                // If errorText is null, fromJson returns null and bean.message throws into the
-                // catch below, so that path shows no toast.
-                val bean = Gson().fromJson(errorText, CommonResutlBean::class.java)
-                ToastUtils.show(bean.message)
-                // Parsing runs first, so a 401 whose body fails to parse never reaches this
-                // redirect.
+                // An empty or non-JSON body gives no message and no toast; the 401 redirect still
+                // runs.
+                val bean = try { Gson().fromJson(errorText, CommonResutlBean::class.java) } catch (e: JsonSyntaxException) { null }
+                bean?.message?.let { ToastUtils.show(it) }
                 if (401 == response.code()) {
                     Utils.saveUid("")
                     BaseActivity.runActivity(BaseActivity.currentActivity() as Context, LoginActivity::class.java)
                 }
+                onError(BaseResponseBean(response.code(), null, bean?.message ?: ""))
             }
         } catch (e: Exception) {
             // Exceptions thrown from onSuccess also land here and are only logged.
@@ -52,10 +55,12 @@ abstract class CallStringBack<T>(var url: String = "") : Callback<BaseResponseBe
     }
 
     /**
-     * Transport failures are only logged; subclasses get no callback.
+     * Transport failures are logged, shown and handed to onError, which gets no code.
      */
     override fun onFailure(call: Call<BaseResponseBean<T>>, t: Throwable) {
         LogUtil.e("接口下行4错误", t.toString())
+        ToastUtils.show("网络连接失败")
+        onError(BaseResponseBean(null, null, "网络连接失败"))
     }
 
     abstract fun onError(response: BaseResponseBean<*>)

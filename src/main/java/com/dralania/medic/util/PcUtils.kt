@@ -4,7 +4,6 @@ import android.util.Log
 
 import com.dralania.medic.ObjectBox
 import com.dralania.medic.dao.ReadHistoryBean
-import com.dralania.medic.dao.ReadHistoryBean_
 
 object PcUtils {
 
@@ -58,7 +57,7 @@ object PcUtils {
 
     fun deleteHisById(id: Long): Boolean {
         val box = ObjectBox.boxStore.boxFor(ReadHistoryBean::class.java)
-        // Looks up the row by its id before removing it.
-        return box.remove(box.query().equal(ReadHistoryBean_.id, id).build().findFirst())
+        // False when no row has this id.
+        return box.remove(id)
     }
 }

@@ -1,6 +1,7 @@
 package com.dralania.service.http
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.evvebex.baselibrary.utils.LogUtil
 import com.dralania.resultBean.BaseResponseBean
 import retrofit2.Call
@@ -23,7 +24,9 @@ abstract class CallCommonBack<T>(
             onSuccess(response.body()!!)
         } else {
             val gson = Gson()
-            LogUtil.e("接口下行错误", gson.fromJson(response.errorBody()?.string(), BaseResponseBean::class.java).message + ">>" + response.code())
+            // An empty or non-JSON error body gives no bean, and the line logs null.
+            val bean = try { gson.fromJson(response.errorBody()?.string(), BaseResponseBean::class.java) } catch (e: JsonSyntaxException) { null }
+            LogUtil.e("接口下行错误", bean?.message + ">>" + response.code())
         }
     }
 

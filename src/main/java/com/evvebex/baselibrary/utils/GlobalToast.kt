@@ -43,8 +43,8 @@ class GlobalToast(private val context: Context) {
             )
         }
         // Runs at once on the calling thread, before the posted text update. A view can be
-        // attached only once, so dismiss() must run before showing again.
-        windowManager.addView(view, params)
+        // attached only once: a toast that was only hidden is shown again in its window.
+        if (view.parent == null) windowManager.addView(view, params)
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.dralania.medic.library
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dralania.medic.AppTest
@@ -11,9 +13,13 @@ import com.dralania.medic.dao.ReadHistoryBean
 import com.dralania.medic.ui.morecase.CaseDetailActivity
 import com.dralania.medic.ui.morecase.MoreCaseActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 class CaseTest : AppTest() {
@@ -34,6 +40,14 @@ class CaseTest : AppTest() {
         assertEquals(listOf("风寒感冒案", "恶寒无汗，麻黄汤一剂汗出而解", "2024-01-05", "《伤寒论》"),
             listOf(R.id.tv_item_home_todayrecomd_title, R.id.tv_item_home_todayrecomd_content,
                 R.id.tv_item_home_todayrecomd_data, R.id.tv_item_home_todayrecomd_author).map { first.text(it) })
+
+        // a load-more that fails ends its spinner, and the next one asks for the same page again
+        routed(OFFLINE) {
+            refresh.autoLoadMore()
+            settle { ShadowToast.getTextOfLatestToast() == "网络连接失败" }
+            settle { refresh.state == RefreshState.None }
+        }
+        assertEquals(10, rv.adapter!!.itemCount)
 
         // page 2 holds the last 3 of 13 cases: a short page ends loading
         refresh.autoLoadMore()
@@ -76,5 +90,20 @@ class CaseTest : AppTest() {
         saveNote(case.findViewById(R.id.save_btn), "健脾益气")
         waitFor { notes(2, token).size() == 1 }
         assertEquals("脾虚泄泻案", notes(2, token)[0].asJsonObject["name"].asString)
+
+        // an edit that fails brings the sheet back with the typed text
+        waitFor { case.noteId != null }
+        val before = ShadowDialog.getLatestDialog()
+        touch(case.findViewById(R.id.save_btn))
+        waitFor { ShadowDialog.getLatestDialog() !== before }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.et_dialog_content).setText("健脾益气，渗湿止泻")
+        routed(OFFLINE) {
+            sheet.findViewById<View>(R.id.tv_dialog_save).performClick()
+            waitFor { ShadowDialog.getLatestDialog() !== sheet }
+        }
+        val back = ShadowDialog.getLatestDialog()
+        assertTrue(back.isShowing)
+        assertEquals("健脾益气，渗湿止泻", back.findViewById<EditText>(R.id.et_dialog_content).text.toString())
     }
 }

@@ -90,10 +90,15 @@ class DictionaryTest : AppTest() {
         assertEquals("阴阳", note["name"].asString)
         waitFor { shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.any { it.action == "com.dralania.medic.UPDATE_USERINFO" } }
 
+        // the screen's next save edits that note instead of adding another
+        waitFor { entry.noteId == note["id"].asString }
+        assertEquals("阴阳互根", saveNote(b.saveBtn.fab, "阴阳互根互用"))
+        waitFor { backend("/v1/notes/detail?id=" + note["id"].asString, token).asJsonObject["content"].asString == "阴阳互根互用" }
+
         // opened with the note's id, the sheet shows the note and its save edits it
         val withNote = open(DictionaryDetailActivity::class.java, "ARTICALID" to "d1", "noteId" to note["id"].asString)
-        assertEquals("阴阳互根", saveNote(withNote.binding.saveBtn.fab, "阴阳互根互用"))
-        waitFor { backend("/v1/notes/detail?id=" + note["id"].asString, token).asJsonObject["content"].asString == "阴阳互根互用" }
+        assertEquals("阴阳互根互用", saveNote(withNote.binding.saveBtn.fab, "阴阳互根，互用"))
+        waitFor { backend("/v1/notes/detail?id=" + note["id"].asString, token).asJsonObject["content"].asString == "阴阳互根，互用" }
         assertEquals(1, notes(0, token).size())
     }
 }

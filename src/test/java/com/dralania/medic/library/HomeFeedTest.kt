@@ -102,6 +102,10 @@ class HomeFeedTest : AppTest() {
     @Test
     fun loggedOutFeedHasNoNoteAndStartAsksForLogin() {
         val home = home()
+        sections(home, 2)
+        // a second reload while the first is still loading leaves one copy of each section
+        main.sendBroadcast(Intent("com.dralania.medic.UPDATE_HOMEINFO"))
+        main.sendBroadcast(Intent("com.dralania.medic.UPDATE_HOMEINFO"))
         val content = sections(home, 2)
         assertNull(content.findViewById<View>(R.id.tv_note_content))
         content.findViewById<View>(R.id.btn_tp_start).performClick()

@@ -59,5 +59,11 @@ class PrescriptionTest : AppTest() {
         saveNote(b.saveBtn.fab, "麻黄汤发汗峻剂")
         waitFor { notes(1, token).size() == 1 }
         assertEquals("麻黄汤", notes(1, token)[0].asJsonObject["name"].asString)
+
+        // the screen's next save edits that note instead of adding another
+        waitFor { fj.noteId != null }
+        assertEquals("麻黄汤发汗峻剂", saveNote(b.saveBtn.fab, "麻黄汤为发汗峻剂"))
+        waitFor { notes(1, token)[0].asJsonObject["content"].asString == "麻黄汤为发汗峻剂" }
+        assertEquals(1, notes(1, token).size())
     }
 }

@@ -11,6 +11,7 @@ import com.dralania.medic.ui.mylibrary.FangJiDetailActivity
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class CollectionsTest : AppTest() {
@@ -19,7 +20,8 @@ class CollectionsTest : AppTest() {
         val token = signIn()
         for ((type, id) in listOf(0 to "d3", 1 to "p2", 1 to "p4"))
             post("/v1/collection/add", """{"itemId":"$id","content":"","records":[],"type":$type}""", token)
-        val collect = open(MyCollectActivity::class.java)
+        val controller = Robolectric.buildActivity(MyCollectActivity::class.java).setup()
+        var collect = controller.get()
         assertEquals("我的收藏", collect.titleBar.title)
         fun page(type: Int): View {
             layout(collect)
@@ -49,5 +51,11 @@ class CollectionsTest : AppTest() {
         tabs.getTabAt(2)!!.view.performClick()
         val empty = page(2).findViewById<View>(R.id.layout_nodata)
         waitFor { empty.visibility == View.VISIBLE }
+
+        // recreated by the system, e.g. on rotation, each tab keeps its type
+        controller.recreate()
+        collect = controller.get()
+        collect.findViewById<TabLayout>(R.id.tb_note).getTabAt(1)!!.view.performClick()
+        assertEquals(listOf("六味地黄丸", "桂枝汤"), texts(rows(1), R.id.tv_mn_title))
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -35,7 +36,8 @@ class NotesTest : AppTest() {
         val token = signIn()
         repeat(11) { addNote(token, 0, "d1", "阴阳笔记$it") }
         addNote(token, 1, "p1", "麻黄汤发汗")
-        val notes = open(MyNoteActivity::class.java)
+        val controller = Robolectric.buildActivity(MyNoteActivity::class.java).setup()
+        val notes = controller.get()
         layout(notes)
         val dictionary = tab(notes, 0)
         val list = dictionary.findViewById<RecyclerView>(R.id.rv_mynotefrag)
@@ -67,6 +69,14 @@ class NotesTest : AppTest() {
         val intent = shadowOf(notes).nextStartedActivity
         assertEquals(MyNoteDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("1", intent.getStringExtra("MyTag"))
+
+        // recreated by the system, e.g. on rotation, each tab keeps its type
+        controller.recreate()
+        layout(controller.get())
+        val again = tab(controller.get(), 1).findViewById<RecyclerView>(R.id.rv_mynotefrag)
+        waitFor { again.adapter!!.itemCount == 1 }
+        layout(controller.get())
+        assertEquals(listOf("麻黄汤"), texts(again, R.id.tv_mn_title))
     }
 
     private fun openNote(token: String): Pair<MyNoteDetailActivity, String> {
@@ -106,7 +116,7 @@ class NotesTest : AppTest() {
         menu(detail, R.id.tv_de_del)
         assertEquals("确定删除此随手记？", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_ok).performClick()
-        assertTrue(detail.isFinishing)
+        waitFor { detail.isFinishing }
         waitFor { get("/v1/notes?type=1&page=1", token)["data"].asJsonArray.size() == 0 }
     }
 

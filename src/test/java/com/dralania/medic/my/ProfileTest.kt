@@ -11,6 +11,7 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -31,11 +32,16 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The host's gallery: answers an image's MediaStore DATA column with the file the test made. */
+/**
+ * The host's gallery: answers an image's MediaStore DATA column with the file the test made, or,
+ * like a device with scoped storage, with no path, and serves the image's bytes by its Uri.
+ */
 class Gallery : ContentProvider() {
-    companion object { var path = "" }
+    companion object { var path = ""; var hidesPath = false }
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
-        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(path)) }
+        MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { addRow(arrayOf(if (hidesPath) null else path)) }
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
     override fun onCreate() = true
     override fun getType(uri: Uri) = "image/png"
     override fun insert(uri: Uri, values: ContentValues?) = null
@@ -75,10 +81,19 @@ class ProfileTest : AppTest() {
         photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         Robolectric.setupContentProvider(Gallery::class.java, "gallery")
         Gallery.path = photo.path
+        Gallery.hidesPath = false
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/images/7")))
         waitFor { info.avatar.startsWith(server.url() + "/files/") }
         val uploaded = OkHttpClient().newCall(Request.Builder().url(info.avatar).build()).execute().body()!!.bytes()
         assertEquals(0xd8, uploaded[1].toInt() and 0xff)   // re-encoded as JPEG before the upload
+
+        // a gallery that gives no path: the image is read through its Uri
+        val first = info.avatar
+        Gallery.hidesPath = true
+        info.findViewById<View>(R.id.iv_head).performClick()
+        val again = shadowOf(info).nextStartedActivityForResult
+        shadowOf(info).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://gallery/images/7")))
+        waitFor { info.avatar != first && info.avatar.startsWith(server.url() + "/files/") }
 
         info.findViewById<View>(R.id.tv_submit).performClick()
         waitFor { info.isFinishing }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -77,9 +78,11 @@ class HomeFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //注册首页信息更新广播
-        requireActivity().registerReceiver(
+        ContextCompat.registerReceiver(
+            requireActivity(),
             myReceiver,
-            IntentFilter("com.dralania.medic.UPDATE_HOMEINFO")
+            IntentFilter("com.dralania.medic.UPDATE_HOMEINFO"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 
@@ -112,8 +115,10 @@ class HomeFragment : BaseFragment() {
     override fun initData() {
         super.initData()
         // Every load starts from an empty container. Each section then appends its own view as its
-        // response arrives, so a reload never duplicates sections.
+        // response arrives; answers to an earlier load are dropped, so a reload never duplicates
+        // sections.
         binding.llHomecontent.removeAllViews()
+        loads++
         // Neither call suspends; both only enqueue requests and return. The banner and the
         // practice section therefore load concurrently.
         lifecycleScope.launch {
@@ -124,6 +129,9 @@ class HomeFragment : BaseFragment() {
         }
 
     }
+
+    /** Counts the loads; a section's answer is added only while its load is the latest. */
+    private var loads = 0
 
     suspend fun getban() {
 
@@ -218,9 +226,11 @@ class HomeFragment : BaseFragment() {
      * 今日推荐
      */
     private fun todayRecommended() {
+        val load = loads
         HttpUtils.apiService_panda.todayRecommended()
             .enqueue(object : CallStringBack<List<TodayRecmendResultBean>>("todayRecommended") {
                 override fun onSuccess(response: BaseResponseBean<List<TodayRecmendResultBean>>) {
+                    if (load != loads) return
                     // The list is rebuilt on every response, so items from a previous load are
                     // dropped.
                     todayrecomd = ArrayList()
@@ -253,11 +263,13 @@ class HomeFragment : BaseFragment() {
      * 获取今日修行
      */
     private fun getTodayPractice() {
+        val load = loads
         HttpUtils.apiService_panda.getTodayPractice()
             .enqueue(object : CallStringBack<TodayPracticeBean>("getTodayPractice") {
                 //今日修行
                 @SuppressLint("SetTextI18n")
                 override fun onSuccess(response: BaseResponseBean<TodayPracticeBean>) {
+                    if (load != loads) return
                     val todayPView = LayoutTodayPriceBinding.inflate(layoutInflater)
                     // An empty avatar list adds no icons, but the rest of the section is still
                     // filled in.
@@ -379,9 +391,11 @@ class HomeFragment : BaseFragment() {
         if (!Utils.isLogin()) {
             return
         }
+        val load = loads
         HttpUtils.apiService_panda.getLatestNote()
             .enqueue(object : CallStringBack<NoteListBeanData>("getLatestNote") {
                 override fun onSuccess(response: BaseResponseBean<NoteListBeanData>) {
+                    if (load != loads) return
                     //获取最新笔记后展示
                     val todayLatestNoteViewBinding =
                         LayoutHomeNotesBinding.inflate(layoutInflater)

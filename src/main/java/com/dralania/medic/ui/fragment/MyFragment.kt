@@ -51,7 +51,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
         super.onCreate(savedInstanceState)
 
         val filter = IntentFilter("com.dralania.medic.UPDATE_USERINFO")
-        requireActivity().registerReceiver(myReceiver, filter)
+        ContextCompat.registerReceiver(requireActivity(), myReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     }
 

@@ -115,6 +115,12 @@ class GobleSearchActivity : BaseActivity() {
         queryUser()
     }
 
+    override fun onDestroy() {
+        // A search still waiting out the debounce would run after the screen is gone.
+        searchRunnable?.let { handler.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     /**
      * The spinner position goes out as the category string ("0", "1" or "2") in the same order as
      * options, and the item click uses the same positions, so reordering options changes both.
@@ -135,7 +141,9 @@ class GobleSearchActivity : BaseActivity() {
 
                 }
 
+                // Results of an earlier keyword are not left standing for this one.
                 override fun onError(response: BaseResponseBean<*>) {
+                    rvadapter.setList(null)
                 }
 
             })

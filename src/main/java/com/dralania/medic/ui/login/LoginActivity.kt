@@ -40,6 +40,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
      */
     private var currentLoginType: Int = 0
     private var isCountingDown: Boolean = false
+    private var timer: CountDownTimer? = null
     private lateinit var binding: ActivityLoginNewBinding
     override fun getContentLayoutId(): View {
         // binding is lateinit and is first assigned here. Any access before this runs throws
@@ -381,8 +382,6 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 override fun onError(response: BaseResponseBean<*>) {
                     //如果请求失败
                     LogUtil.e("卡卡西登录失败", "${response.data}")
-                    // Only SMS login shows the server's error message. The password and email
-                    // onError handlers do nothing.
                     ToastUtils.show(response.message)
                 }
 
@@ -524,7 +523,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         val intervalMillis: Long = 1000 // 1秒
 
         // 创建 CountDownTimer 实例
-        val timer: CountDownTimer = object : CountDownTimer(totalMillis, intervalMillis) {
+        timer = object : CountDownTimer(totalMillis, intervalMillis) {
             // 每秒更新一次
             override fun onTick(millisUntilFinished: Long) {
                 isCountingDown = true
@@ -549,6 +548,12 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        // A countdown still running would keep ticking into this finished screen's views.
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -19,6 +19,7 @@ import com.dralania.requestbody.NoteRequestBean
 import com.dralania.resultBean.BaseResponseBean
 import com.dralania.resultBean.CaseDetailBean
 import com.dralania.resultBean.NoteDetailBean
+import com.dralania.resultBean.NoteListBeanData
 import com.dralania.resultBean.ResultData
 import com.dralania.service.http.HttpUtils
 
@@ -157,10 +158,21 @@ class CaseDetailActivity : BaseActivity() {
                 // This broadcast lets listeners refresh after a note is saved.
                 val updateIntent = Intent("com.dralania.medic.UPDATE_USERINFO")
                 sendBroadcast(updateIntent)
+                // The add answers no id: the new note is the user's latest, which later saves edit.
+                HttpUtils.apiService_panda.getLatestNote().enqueue(object : CallStringBack<NoteListBeanData>("getLatestNote") {
+                    override fun onSuccess(response: BaseResponseBean<NoteListBeanData>) {
+                        noteId = response.data.id
+                    }
+
+                    override fun onError(response: BaseResponseBean<*>) {
+                    }
+                })
             }
 
             override fun onError(response: BaseResponseBean<*>) {
                 Log.e("DevLog", "postNoteAddonError: $response")
+                // The sheet comes back with the typed text, to be saved again.
+                dialog.show()
             }
         })
     }
@@ -220,6 +232,7 @@ class CaseDetailActivity : BaseActivity() {
             }
 
             override fun onError(response: BaseResponseBean<*>) {
+                showDialog(content)
             }
         })
     }

@@ -54,7 +54,11 @@ class MoreCaseActivity:BaseActivity() {
         // The page size is sent as "10", and onSuccess compares against the same 10, so change
         // both together.
         HttpUtils.apiService_panda.getCaseList(page,"10").enqueue(object :CallStringBack<List<CaseListBeanData>>("getCaseList"){
+            // The failed page is asked for again by the next load-more.
             override fun onError(response: BaseResponseBean<*>) {
+                if (page > 1) page--
+                binding.smRefresh.finishRefresh()
+                binding.smRefresh.finishLoadMore()
             }
 
             override fun onSuccess(response: BaseResponseBean<List<CaseListBeanData>>) {

@@ -32,6 +32,8 @@ class MyCollectFragment : BaseFragment {
      */
     constructor(parcel: Int) {
         MyTag = parcel
+        // Kept in the arguments too, which a fragment the system recreates gets back.
+        arguments = Bundle().apply { putInt("MyTag", parcel) }
     }
 
     var MyTag=0
@@ -49,6 +51,7 @@ class MyCollectFragment : BaseFragment {
     var listData = arrayListOf<MycollectLiseBean>()
     override fun initWidget(root: View?) {
         super.initWidget(root)
+        MyTag = arguments?.getInt("MyTag") ?: MyTag
         binding.rvMynotefrag.layoutManager = LinearLayoutManager(context)
         binding.rvMynotefrag.adapter = adapter
         //刷新控件初始化
@@ -90,6 +93,8 @@ class MyCollectFragment : BaseFragment {
                 // The failed call may have started from either refresh or load-more, so both
                 // indicators are stopped.
                 override fun onError(response: BaseResponseBean<*>) {
+                    // The failed page is asked for again by the next load-more.
+                    if (page > 1) page--
                     binding.smRefresh.finishRefresh()
                     binding.smRefresh.finishLoadMore()
                 }

@@ -127,7 +127,10 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
             val uri = data.data!!
             // 获取相册图片的文件路径
             val path = getRealPathFromURI(uri)
-            val file = File(path)
+            // Where the path is missing or can't be read (scoped storage), the image is copied
+            // from its Uri into the cache.
+            val file = if (path != null && File(path).canRead()) File(path) else File(cacheDir, "picked_avatar")
+                .also { copy -> contentResolver.openInputStream(uri)!!.use { input -> copy.outputStream().use { input.copyTo(it) } } }
             compressImage(file)
             val requestFile =
                 RequestBody.create(MediaType.parse("application/octet-stream"), file)
@@ -167,7 +170,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
         val cursor = cursorLoader.loadInBackground()!!
         val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
         cursor.moveToFirst()
-        return cursor.getString(column_index)
+        return cursor.getString(column_index).also { cursor.close() }
     }
 
     private fun compressImage(file: File) {

@@ -25,6 +25,7 @@ import com.dralania.resultBean.BaseResponseBean
 import com.dralania.resultBean.DictionaryDetailAttribute
 import com.dralania.resultBean.DictionaryDetailBeanData
 import com.dralania.resultBean.NoteDetailBean
+import com.dralania.resultBean.NoteListBeanData
 import com.dralania.resultBean.ResultData
 import com.dralania.service.http.HttpUtils
 
@@ -269,10 +270,21 @@ class DictionaryDetailActivity : BaseActivity() {
                     // sent after an edit.
                     val intent = Intent("com.dralania.medic.UPDATE_USERINFO")
                     sendBroadcast(intent)
+                    // The add answers no id: the new note is the user's latest, which later saves edit.
+                    HttpUtils.apiService_panda.getLatestNote().enqueue(object : CallStringBack<NoteListBeanData>("getLatestNote") {
+                        override fun onSuccess(response: BaseResponseBean<NoteListBeanData>) {
+                            noteId = response.data.id
+                        }
+
+                        override fun onError(response: BaseResponseBean<*>) {
+                        }
+                    })
                 }
 
                 override fun onError(response: BaseResponseBean<*>) {
                     Log.e("卡卡西", "postNoteAddonError: $response")
+                    // The sheet comes back with the typed text, to be saved again.
+                    dialog.show()
                 }
 
             })
@@ -329,6 +341,7 @@ class DictionaryDetailActivity : BaseActivity() {
                 }
 
                 override fun onError(response: BaseResponseBean<*>) {
+                    showDialog(content)
                 }
 
             })

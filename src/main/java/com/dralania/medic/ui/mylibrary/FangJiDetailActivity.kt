@@ -26,6 +26,7 @@ import com.dralania.resultBean.BaseResponseBean
 import com.dralania.resultBean.Category
 import com.dralania.resultBean.FangJiDetailBeanData
 import com.dralania.resultBean.NoteDetailBean
+import com.dralania.resultBean.NoteListBeanData
 import com.dralania.resultBean.ResultData
 import com.dralania.service.http.HttpUtils
 
@@ -170,10 +171,21 @@ class FangJiDetailActivity : BaseActivity() {
                     dialog.dismiss()
                     // After a note is saved, a broadcast tells other screens to refresh user data.
                     sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
+                    // The add answers no id: the new note is the user's latest, which later saves edit.
+                    HttpUtils.apiService_panda.getLatestNote().enqueue(object : CallStringBack<NoteListBeanData>("getLatestNote") {
+                        override fun onSuccess(callBackBean: BaseResponseBean<NoteListBeanData>) {
+                            noteId = callBackBean.data.id
+                        }
+
+                        override fun onError(callBackBean: BaseResponseBean<*>) {
+                        }
+                    })
                 }
 
                 override fun onError(callBackBean: BaseResponseBean<*>) {
                     Log.e("卡卡西", "postNoteAddonError: "+callBackBean )
+                    // The sheet comes back with the typed text, to be saved again.
+                    dialog.show()
                 }
             })
     }
@@ -370,7 +382,7 @@ class FangJiDetailActivity : BaseActivity() {
                 }
 
                 override fun onError(callBackBean: BaseResponseBean<*>) {
-
+                    showDialog(content)
                 }
             })
     }

@@ -79,10 +79,9 @@ class MyNoteDetailActivity : BaseActivity() {
             mDemoBinding.tvDeDel.setOnClickListener {
                 //点击删除弹窗提醒
                 DialogUtil.showCommonDialog(this, "提示", "确定删除此随手记？") {
-                    //确定后调用删除接口并关闭弹窗和页面
+                    //确定后调用删除接口并关闭弹窗，删除成功后关闭页面
                     postRemoveNote(id)
                     dialog.dismiss()
-                    finish()
                 }
             }
 
@@ -162,6 +161,7 @@ class MyNoteDetailActivity : BaseActivity() {
         HttpUtils.apiService_panda.postRemoveNote(json)
             .enqueue(object : CallStringBack<ResultData>("postRemoveNote") {
                 override fun onSuccess(response: BaseResponseBean<ResultData>) {
+                    finish()
                 }
 
                 override fun onError(response: BaseResponseBean<*>) {

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 
 /**
  * Shows one page of notes for MyTag at a time. A fragment the system recreates goes through the
- * no-arg constructor, so MyTag is then 0.
+ * no-arg constructor and takes MyTag back from its arguments.
  */
 class MyNoteFragment() : BaseFragment() {
 
@@ -44,6 +44,7 @@ class MyNoteFragment() : BaseFragment() {
 
     constructor( MyTag: Int ) : this() {
         this.MyTag = MyTag
+        arguments = Bundle().apply { putInt("MyTag", MyTag) }
     }
 
     override fun getContentLayoutId(): View {
@@ -53,6 +54,7 @@ class MyNoteFragment() : BaseFragment() {
 
     override fun initWidget(root: View?) {
         super.initWidget(root)
+        MyTag = arguments?.getInt("MyTag") ?: MyTag
         binding.rvMynotefrag.layoutManager = LinearLayoutManager(context)
         binding.rvMynotefrag.adapter = adapter
         binding.smRefresh.setRefreshHeader(ClassicsHeader(context))
@@ -103,7 +105,9 @@ class MyNoteFragment() : BaseFragment() {
 
                     override fun onError(response: BaseResponseBean<*>) {
                         // Both indicators are closed because the failed request may have come from
-                        // either a refresh or a load-more.
+                        // either a refresh or a load-more. The failed page is asked for again by the
+                        // next load-more.
+                        if (page > 1) page--
                         binding.smRefresh.finishRefresh()
                         binding.smRefresh.finishLoadMore()
                     }

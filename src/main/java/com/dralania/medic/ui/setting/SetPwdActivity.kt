@@ -60,6 +60,7 @@ class SetPwdActivity : BaseActivity() {
     }
 
     private var isCountingDown = false
+    private var countDownTimer: CountDownTimer? = null
 
 
     /**
@@ -128,7 +129,7 @@ class SetPwdActivity : BaseActivity() {
      * left, e.g. 59s. The button is enabled again in onFinish.
      */
     private fun startCountDown() {
-        val countDownTimer = object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Set on every tick and cleared only in onFinish.
                 isCountingDown = true
@@ -143,7 +144,13 @@ class SetPwdActivity : BaseActivity() {
             }
         }
 
-        countDownTimer.start()
+        countDownTimer?.start()
+    }
+
+    override fun onDestroy() {
+        // A countdown still running would keep ticking into this finished screen's views.
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
 }
