@@ -382,7 +382,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 override fun onError(response: BaseResponseBean<*>) {
                     //如果请求失败
                     LogUtil.e("卡卡西登录失败", "${response.data}")
-                    ToastUtils.show(response.message)
+                    // CallStringBack has already shown the server's message.
                 }
 
             })
