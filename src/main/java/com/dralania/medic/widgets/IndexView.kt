@@ -48,6 +48,8 @@ class IndexView @JvmOverloads constructor(
             textSize = 20f
             text = "测试数据"
             setPadding(0, 0, 10, 10)
+            // Hidden until a letter is touched.
+            visibility = View.GONE
         }
 
         // 将气泡视图添加到父布局中
@@ -91,8 +93,10 @@ class IndexView @JvmOverloads constructor(
                 }
             }
             MotionEvent.ACTION_UP -> {
-                // Resetting lets a later touch on the same letter fire again.
+                // Resetting lets a later touch on the same letter fire again; the bubble goes with
+                // the finger.
                 currentIndex = -1
+                bubbleView?.visibility = View.GONE
                 invalidate()
             }
             else -> { }

@@ -47,11 +47,19 @@ class DailyPracticeTest : AppTest() {
         // every question but the last is answered right; a choice shows the analysis and locks it
         for (i in 0 until n) {
             val q = train.datalist[i]
-            val options = row(b.rvTodayExam, i).findViewById<RecyclerView>(R.id.rv_answer)
-            val boxes = (0 until options.childCount).map { options.getChildAt(it).findViewById<CheckBox>(R.id.cb_ans) }
+            var boxes = boxes(b.rvTodayExam, i)
             assertEquals(q.options!!.split("|").mapIndexed { k, o -> "${'A' + k}. $o" }, boxes.map { it.text.toString() })
             val right = q.answer!![0] - 'A'
             val choice = if (i < n - 1) right else (right + 1) % boxes.size
+            if (i == n - 1) {
+                // with no network the submit fails and says so; the last question can be answered again
+                routed(OFFLINE) {
+                    touch(boxes[choice])
+                    waitFor { ShadowToast.getTextOfLatestToast() == "网络连接失败" }
+                }
+                boxes = boxes(b.rvTodayExam, i)
+                assertTrue(boxes.all { it.isEnabled && !it.isChecked })
+            }
             touch(boxes[choice])
             val page = row(b.rvTodayExam, i)
             assertEquals(View.VISIBLE, page.findViewById<View>(R.id.cd_ll_ans).visibility)
@@ -84,5 +92,10 @@ class DailyPracticeTest : AppTest() {
         content.findViewById<View>(R.id.btn_tp_start).performClick()
         assertEquals("您今日已打卡", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    private fun boxes(rv: RecyclerView, page: Int): List<CheckBox> {
+        val options = row(rv, page).findViewById<RecyclerView>(R.id.rv_answer)
+        return (0 until options.childCount).map { options.getChildAt(it).findViewById(R.id.cb_ans) }
     }
 }

@@ -1,6 +1,10 @@
 package com.dralania.medic.library
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dralania.medic.AppTest
 import com.dralania.medic.R
@@ -32,6 +36,11 @@ class DictionaryTest : AppTest() {
         assertEquals(listOf("B", "J", "", "Q", "W", "Y", "Z"), rowTexts(rv, R.id.tv_index))
         assertEquals(View.GONE, row(rv, 2).findViewById<View>(R.id.tv_index).visibility)
 
+        // no letter bubble shows before a touch, and one shows only while a finger is on the strip
+        val content = list.findViewById<ViewGroup>(android.R.id.content)
+        val bubble = content.getChildAt(content.childCount - 1) as TextView
+        assertEquals(View.GONE, bubble.visibility)
+
         // a letter scrolls to its group; a letter without entries leaves the list where it is
         val manager = rv.layoutManager as LinearLayoutManager
         rv.scrollToPosition(0)
@@ -43,6 +52,13 @@ class DictionaryTest : AppTest() {
         assertEquals(atZ, manager.findFirstVisibleItemPosition())
         letter(list.binding.indexview, 'B')
         assertEquals(0, manager.findFirstVisibleItemPosition())
+
+        val index = list.binding.indexview
+        val at = SystemClock.uptimeMillis()
+        index.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 1f, index.height * 25.5f / 26, 0))
+        assertEquals(listOf(View.VISIBLE, "Z"), listOf(bubble.visibility, bubble.text.toString()))
+        index.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, 1f, index.height * 25.5f / 26, 0))
+        assertEquals(View.GONE, bubble.visibility)
 
         // a row opens its entry
         row(rv, 5).performClick()

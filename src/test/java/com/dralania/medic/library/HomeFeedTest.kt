@@ -15,6 +15,7 @@ import com.dralania.medic.ui.login.LoginActivity
 import com.dralania.medic.ui.morecase.CaseDetailActivity
 import com.dralania.medic.ui.mynote.MyNoteDetailActivity
 import com.dralania.medic.ui.todaytrain.TrainFirstSplashActivity
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 import java.time.Duration
 
 class HomeFeedTest : AppTest() {
@@ -110,6 +112,24 @@ class HomeFeedTest : AppTest() {
         assertNull(content.findViewById<View>(R.id.tv_note_content))
         content.findViewById<View>(R.id.btn_tp_start).performClick()
         assertEquals(LoginActivity::class.java.name, started(main).component!!.className)
+    }
+
+    @Test
+    fun practiceAnswerWithoutAvatarListStillGivesTheCard() {
+        val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        bare.createContext("/v1/home/today_practice") { exchange ->
+            val body = """{"code":200,"data":{"title":"中医基础每日五题","signIn":false,"totalSignIn":0,"signInUserAvatars":null}}""".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        bare.start()
+        routed("http://127.0.0.1:${bare.address.port}") {
+            val content = home().binding.llHomecontent
+            waitFor { content.findViewById<View>(R.id.tv_tp_title) != null }
+            assertEquals("0人已成功打卡", content.text(R.id.tv_tp_persons))
+            assertEquals(0, content.findViewById<ViewGroup>(R.id.ll_tp_icon).childCount)
+        }
+        bare.stop(0)
     }
 
     private fun findImage(view: View): ImageView? = when (view) {

@@ -271,9 +271,9 @@ class HomeFragment : BaseFragment() {
                 override fun onSuccess(response: BaseResponseBean<TodayPracticeBean>) {
                     if (load != loads) return
                     val todayPView = LayoutTodayPriceBinding.inflate(layoutInflater)
-                    // An empty avatar list adds no icons, but the rest of the section is still
-                    // filled in.
-                    if (response.data.signInUserAvatars?.size!! > 0) {
+                    // An empty or missing avatar list adds no icons, but the rest of the section
+                    // is still filled in.
+                    if ((response.data.signInUserAvatars?.size ?: 0) > 0) {
                         response.data.signInUserAvatars!!.forEach { url ->
                             //添加图片到llTpIcon
                             val imageView = ImageView(activity)

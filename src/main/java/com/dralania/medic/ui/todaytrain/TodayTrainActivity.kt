@@ -80,6 +80,7 @@ class TodayTrainActivity : BaseActivity() {
                             submitData[item.id!!] = ansTempList[childholder.layoutPosition]
                             examAdapter.setList(datalist)
                             if (submitData.size >= datalist.size) {
+                                lastAnswered = item
                                 postExam()
                             }
                         }
@@ -114,6 +115,8 @@ class TodayTrainActivity : BaseActivity() {
     var time = 600L
     var timer = java.util.Timer()
     val submitData= HashMap<String,String>()
+    /** The question whose answer completed the exam: a failed submit opens it again. */
+    var lastAnswered: TodayExamPriceBean? = null
 
     override fun getContentLayoutId(): View {
         binding =  ActivityTodaytrainBinding.inflate(layoutInflater)
@@ -241,7 +244,10 @@ class TodayTrainActivity : BaseActivity() {
             }
 
             override fun onError(response: BaseResponseBean<*>) {
-
+                // CallStringBack has shown why. Answering the last question again resubmits.
+                lastAnswered?.hadAns = false
+                lastAnswered?.myOptions?.forEach { it.isCheck = false }
+                adapter!!.setList(datalist)
             }
 
         });
