@@ -54,7 +54,7 @@ class TodayTrainActivity : BaseActivity() {
                     cbc.setOnCheckedChangeListener(null)
                     cbc.isChecked = adapteritem.isCheck
                     // After an answer is recorded, the question's options are disabled, so each
-                    // question is answered once.
+                    // question is answered once (the last one again if the submit fails).
                     cbc.isEnabled = !item.hadAns
                     cbc.setOnCheckedChangeListener(object : OnCheckedChangeListener {
                         override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
