@@ -8,6 +8,7 @@ import com.evvebex.utils.SharedPreferencesUtils
 import com.evvebex.utils.Utils
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.net.InetSocketAddress
 
 /**
  * Base of the app's tests: one backend stand-in for the whole run, which the app reaches through
@@ -67,6 +69,23 @@ abstract class AppTest {
             block()
         } finally {
             HttpUtils.apiService_panda = live
+        }
+    }
+
+    /** Runs [block] with the app's backend calls sent to a server that answers [path] (and the paths below it)
+     *  with HTTP 200 and [json]; the others get 404. */
+    fun answering(path: String, json: String, block: () -> Unit) {
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext(path) { exchange ->
+            val body = json.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            routed("http://127.0.0.1:${server.address.port}", block)
+        } finally {
+            server.stop(0)
         }
     }
 

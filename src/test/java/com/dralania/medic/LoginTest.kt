@@ -14,7 +14,6 @@ import com.dralania.medic.ui.login.LoginActivity
 import com.dralania.medic.ui.web.WebViewActivity
 import com.evvebex.utils.SharedPreferencesUtils
 import com.evvebex.utils.Utils
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.InetSocketAddress
 import java.time.Duration
 
 class LoginTest : AppTest() {
@@ -109,24 +107,16 @@ class LoginTest : AppTest() {
 
     @Test
     fun loginFailuresAnsweredAsHttp200OrLeftUnansweredAreShown() {
-        // a server that answers HTTP 200 with a body code that is not 200
-        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        refusing.createContext("/") { exchange ->
-            val body = """{"code":400,"data":null,"message":"账号或密码错误"}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        refusing.start()
         open()
         v<CheckBox>(R.id.cb_agree).isChecked = true
         tap(R.id.tv_logintype2)
         type(R.id.et_phone, "13800138000")
         type(R.id.et_yzm, "wrong1")
-        routed("http://127.0.0.1:${refusing.address.port}") {
+        // a server that answers HTTP 200 with a body code that is not 200
+        answering("/", """{"code":400,"data":null,"message":"账号或密码错误"}""") {
             submit()
             awaitToast("账号或密码错误")
         }
-        refusing.stop(0)
 
         // no network: the e-mail login says so
         tap(R.id.tv_email_login)

@@ -15,7 +15,6 @@ import com.dralania.medic.ui.login.LoginActivity
 import com.dralania.medic.ui.morecase.CaseDetailActivity
 import com.dralania.medic.ui.mynote.MyNoteDetailActivity
 import com.dralania.medic.ui.todaytrain.TrainFirstSplashActivity
-import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 import java.time.Duration
 
 class HomeFeedTest : AppTest() {
@@ -116,20 +114,13 @@ class HomeFeedTest : AppTest() {
 
     @Test
     fun practiceAnswerWithoutAvatarListStillGivesTheCard() {
-        val bare = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        bare.createContext("/v1/home/today_practice") { exchange ->
-            val body = """{"code":200,"data":{"title":"中医基础每日五题","signIn":false,"totalSignIn":0,"signInUserAvatars":null}}""".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        bare.start()
-        routed("http://127.0.0.1:${bare.address.port}") {
+        val practice = """{"code":200,"data":{"title":"中医基础每日五题","signIn":false,"totalSignIn":0,"signInUserAvatars":null}}"""
+        answering("/v1/home/today_practice", practice) {
             val content = home().binding.llHomecontent
             waitFor { content.findViewById<View>(R.id.tv_tp_title) != null }
             assertEquals("0人已成功打卡", content.text(R.id.tv_tp_persons))
             assertEquals(0, content.findViewById<ViewGroup>(R.id.ll_tp_icon).childCount)
         }
-        bare.stop(0)
     }
 
     private fun findImage(view: View): ImageView? = when (view) {
