@@ -46,7 +46,7 @@ class SplashActivity : BaseActivity() {
             val content = ContextCompat.getString(this, R.string.splash_tip)
             //基于原始字符串（String）创建SpannableString
             val ssb = SpannableString(content)
-            val privateText1: ClickableSpan = object : ClickableSpan() {
+            val xieyiClick: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(v: View) {
                     LogUtil.e("卡卡西", "协议")
                     val bundle = Bundle()
@@ -61,7 +61,7 @@ class SplashActivity : BaseActivity() {
                 }
             }
 
-            val privateText2: ClickableSpan = object : ClickableSpan() {
+            val yinsiClick: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(v: View) {
                     LogUtil.e("卡卡西", "政策")
                     val bundle = Bundle()
@@ -77,10 +77,10 @@ class SplashActivity : BaseActivity() {
             }
 
             // 为字符串的指定位置指定样式。参数说明， 第二个参数为起始位置，第三个参数是结束位置
-            ssb.setSpan(privateText1, 50, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(xieyiClick, 50, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             // Both ranges (50–57 and 57–63, end excluded) are char offsets into splash_tip.
             // Editing that text means moving them, and an end past its length throws.
-            ssb.setSpan(privateText2, 57, 63, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(yinsiClick, 57, 63, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             bindingDialog.tvContent.text = ssb
 
 
@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
             // Writing false first means later launches take the timer path.
             bindingDialog.tvDialogOk.setOnClickListener {//确定
                 SharedPreferencesUtils.writeBoolean("IsFirst", false)
-                SplashActivity@ startActivity(MainActivity::class.java)
+                startActivity(MainActivity::class.java)
                 dialog?.dismiss()
                 // Removes the splash so Back from MainActivity does not return here.
                 finish()
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity() {
             timerTask = object : TimerTask() {
                 override fun run() {
                     // Runs on the Timer's background thread, not the main thread.
-                    SplashActivity@ startActivity(MainActivity::class.java)
+                    startActivity(MainActivity::class.java)
                     finish()
                 }
             }

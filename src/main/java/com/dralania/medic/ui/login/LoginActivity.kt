@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 ) // 修改文本颜色
             }
         }
-        val yinsiCLikc = object : ClickableSpan() {
+        val yinsiClick = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val bundle = Bundle()
                 bundle.putString("url", "https://app.example/pd/page/privacy_policy")
@@ -90,7 +90,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         // translating the string moves the links, and an end beyond the string length makes
         // setSpan throw.
         xieyi.setSpan(xieyiClick, 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        xieyi.setSpan(yinsiCLikc, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        xieyi.setSpan(yinsiClick, 13, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvXieyi.text = xieyi
         // ClickableSpan only gets taps when the TextView has LinkMovementMethod.
         binding.tvXieyi.movementMethod = LinkMovementMethod.getInstance()
@@ -391,11 +391,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     /**
      * 密码登录
      */
-    private fun toPwdLogin(phone: String, randomCode: String) {
+    private fun toPwdLogin(phone: String, password: String) {
         val map: MutableMap<String?, String?> = LinkedHashMap()
         // In password mode, the phone field is sent as username and the code field as password.
         map["username"] = phone
-        map["password"] = randomCode
+        map["password"] = password
         val gson = Gson()
         // 将 map 转换成 JsonObject
         val json: JsonObject = gson.toJsonTree(map).getAsJsonObject()
@@ -421,9 +421,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     /**
      * 邮箱登录
      */
-    private fun toEmailLogin(phone: String,randomCode: String){
+    private fun toEmailLogin(email: String,randomCode: String){
         val map: MutableMap<String?, String?> = LinkedHashMap()
-        map["email"] = phone
+        map["email"] = email
         map["randomCode"] = randomCode
         val gson = Gson()
         // 将 map 转换成 JsonObject
@@ -448,17 +448,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     /**
      * 处理登录后的数据
      */
-    public fun handleLoginData(response: String?) {
+    public fun handleLoginData(token: String?) {
         ToastUtils.show("登录成功")
         //向SharedPreferences中写入数据
-        SharedPreferencesUtils.writeString("Token", response)
-        Utils.saveUid(response)
+        SharedPreferencesUtils.writeString("Token", token)
+        Utils.saveUid(token)
         //发送更新用户信息的广播
-        val intent = Intent("com.dralania.medic.UPDATE_USERINFO")
-        sendBroadcast(intent)
+        sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
         //发送更新首页信息的广播
-        val intent1 = Intent("com.dralania.medic.UPDATE_HOMEINFO")
-        sendBroadcast(intent1)
+        sendBroadcast(Intent("com.dralania.medic.UPDATE_HOMEINFO"))
     }
 
     /**
