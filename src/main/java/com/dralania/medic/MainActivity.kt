@@ -39,7 +39,7 @@ class MainActivity:BaseActivity() {
     }
 
     override fun getContentLayoutId(): View {
-        binding = com.dralania.medic.databinding.ActivityMainBinding.inflate(layoutInflater)
+        binding = ActivityMainBinding.inflate(layoutInflater)
         return binding.root
     }
 

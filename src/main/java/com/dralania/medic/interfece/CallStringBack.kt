@@ -1,7 +1,5 @@
 package com.dralania.medic.interfece
 
-import android.content.Context
-
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.evvebex.baselibrary.base.BaseActivity
@@ -44,7 +42,7 @@ abstract class CallStringBack<T>(var url: String = "") : Callback<BaseResponseBe
                 bean?.message?.let { ToastUtils.show(it) }
                 if (401 == response.code()) {
                     Utils.saveUid("")
-                    BaseActivity.runActivity(BaseActivity.currentActivity() as Context, LoginActivity::class.java)
+                    BaseActivity.runActivity(BaseActivity.currentActivity(), LoginActivity::class.java)
                 }
                 onError(BaseResponseBean(response.code(), null, bean?.message ?: ""))
             }

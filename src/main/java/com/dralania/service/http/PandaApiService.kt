@@ -163,7 +163,7 @@ interface PandaApiService {
     @GET("/v1/collection/check")
     fun checkIsCollect(
         @Query("type") type: Int,
-        @Query("itemId") page: String
+        @Query("itemId") itemId: String
     ): Call<BaseResponseBean<ResultData>>
 
     @POST("/v1/collection/add")
