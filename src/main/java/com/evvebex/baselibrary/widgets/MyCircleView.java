@@ -13,14 +13,14 @@ import com.evvebex.baselibrary.R;
 public class MyCircleView extends LinearLayout {
     private static final String TAG = "MyCircleView";
 
-    public AppCompatImageView getViewById() {
-        return viewById;
+    public AppCompatImageView getImageView() {
+        return imageView;
     }
 
-    AppCompatImageView viewById;
+    AppCompatImageView imageView;
 
     public void setRes(int res) {
-        viewById.setImageResource(res);
+        imageView.setImageResource(res);
     }
 
     public MyCircleView(Context context) {
@@ -39,12 +39,12 @@ public class MyCircleView extends LinearLayout {
     }
 
     /**
-     * Every constructor calls this, so viewById is set before setRes or getViewById can run.
+     * Every constructor calls this, so imageView is set before setRes or getImageView can run.
      */
     public void init(){
         // Passing this as root attaches the layout as a child and returns this. The lookup below
         // therefore searches this view's own subtree.
         View inflate = View.inflate(getContext(), R.layout.widget_circleview, this);
-        viewById = inflate.findViewById(R.id.iv_src);
+        imageView = inflate.findViewById(R.id.iv_src);
     }
 }

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
-import android.widget.ImageView
 import androidx.loader.content.CursorLoader
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
@@ -186,7 +185,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
                     Log.d("LubanDev", "Compressed image path: ${file.absolutePath}")
                     // 这里可以处理压缩后的图片文件
                     uploadokgo(file)
-                    Glide.with(this@MyInfoActivity).load(file).into(binding.ivHead.getViewById() as ImageView)
+                    Glide.with(this@MyInfoActivity).load(file).into(binding.ivHead.getImageView())
                 }
 
                 override fun onError(e: Throwable?) {
@@ -225,7 +224,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
             .enqueue(object : CallStringBack<UserInfoBean>("getUserInfo") {
                 override fun onSuccess(response: BaseResponseBean<UserInfoBean>) {
                     try {
-                        Glide.with(this@MyInfoActivity).load(response.data.info.avatar).into(binding.ivHead.getViewById() as ImageView)
+                        Glide.with(this@MyInfoActivity).load(response.data.info.avatar).into(binding.ivHead.getImageView())
                         avatar = response.data.info.avatar.toString()
                         gender = response.data.info.gender.toString()
                         binding.etName.setText(response.data.info.nick)
