@@ -19,7 +19,7 @@ import com.evvebex.baselibrary.utils.LogUtil
 import com.evvebex.baselibrary.utils.ToastUtils
 import com.evvebex.utils.Utils
 import com.dralania.medic.R
-import com.dralania.medic.bean.ExamBBB
+import com.dralania.medic.bean.ExamRequestBean
 import com.dralania.medic.databinding.ActivityTodaytrainBinding
 import com.dralania.medic.interfece.CallStringBack
 import com.dralania.resultBean.BaseResponseBean
@@ -46,17 +46,17 @@ class TodayTrainActivity : BaseActivity() {
             // Inside the nested adapter, this refers to the option adapter, so the outer question
             // adapter is captured here for the refresh.
             val examAdapter = this
-            var adapters = object : BaseQuickAdapter<OptionsBean, BaseViewHolder>(R.layout.item_today_answer, item.myOptions) {
+            var optionAdapter = object : BaseQuickAdapter<OptionsBean, BaseViewHolder>(R.layout.item_today_answer, item.myOptions) {
                 override fun convert(childholder: BaseViewHolder, adapteritem: OptionsBean) {
                     childholder.setText(R.id.cb_ans, adapteritem.answer)
-                    val cbc = childholder.getView<CheckBox>(R.id.cb_ans)
+                    val checkBox = childholder.getView<CheckBox>(R.id.cb_ans)
                     //先移除监听，避免设置选中状态时触发回调
-                    cbc.setOnCheckedChangeListener(null)
-                    cbc.isChecked = adapteritem.isCheck
+                    checkBox.setOnCheckedChangeListener(null)
+                    checkBox.isChecked = adapteritem.isCheck
                     // After an answer is recorded, the question's options are disabled, so each
                     // question is answered once (the last one again if the submit fails).
-                    cbc.isEnabled = !item.hadAns
-                    cbc.setOnCheckedChangeListener(object : OnCheckedChangeListener {
+                    checkBox.isEnabled = !item.hadAns
+                    checkBox.setOnCheckedChangeListener(object : OnCheckedChangeListener {
                         override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
                             // Every option of this question is cleared first, so at most one
                             // option stays checked.
@@ -64,7 +64,7 @@ class TodayTrainActivity : BaseActivity() {
                                 item.myOptions[i].isCheck = false
                                 item.myOptions[i].myAnswer = ""
                             }
-                            cbc.isChecked = p1
+                            checkBox.isChecked = p1
                             // The outer holder position selects the question, and the inner holder
                             // position selects the option. The option index also picks its letter
                             // from ansTempList, so index 1 is recorded as "B".
@@ -90,21 +90,21 @@ class TodayTrainActivity : BaseActivity() {
                     // correct. A checked option that does not match falls through to the error
                     // style.
                     if (item.hadAns && ansTempList[childholder.layoutPosition] == item.answer.toString()) {
-                        cbc.background = ContextCompat.getDrawable(this@TodayTrainActivity, R.drawable.checkbox_circle_checked)
-                        cbc.setButtonTintList(ColorStateList.valueOf(resources.getColor(com.valreto.res.R.color.mainBlue)));
+                        checkBox.background = ContextCompat.getDrawable(this@TodayTrainActivity, R.drawable.checkbox_circle_checked)
+                        checkBox.setButtonTintList(ColorStateList.valueOf(resources.getColor(com.valreto.res.R.color.mainBlue)));
                     } else if (adapteritem.isCheck){
-                        cbc.background = ContextCompat.getDrawable(this@TodayTrainActivity, R.drawable.checkbox_circle_checked_error)
-                        cbc.setButtonTintList(ColorStateList.valueOf(resources.getColor(com.valreto.res.R.color.red0)));
+                        checkBox.background = ContextCompat.getDrawable(this@TodayTrainActivity, R.drawable.checkbox_circle_checked_error)
+                        checkBox.setButtonTintList(ColorStateList.valueOf(resources.getColor(com.valreto.res.R.color.red0)));
                     }else{
-                        cbc.background = ContextCompat.getDrawable(this@TodayTrainActivity, R.drawable.checkbox_circle_unchecked)
+                        checkBox.background = ContextCompat.getDrawable(this@TodayTrainActivity, R.drawable.checkbox_circle_unchecked)
 
                     }
 
                 }
             }
             holder.getView<RecyclerView>(R.id.rv_answer).layoutManager = LinearLayoutManager(this@TodayTrainActivity, LinearLayoutManager.VERTICAL, false)
-            holder.getView<RecyclerView>(R.id.rv_answer).adapter = adapters
-            adapters.setOnItemClickListener { adapter, view, position ->
+            holder.getView<RecyclerView>(R.id.rv_answer).adapter = optionAdapter
+            optionAdapter.setOnItemClickListener { adapter, view, position ->
 
             }
         }
@@ -163,7 +163,6 @@ class TodayTrainActivity : BaseActivity() {
     override fun initData() {
         super.initData()
         getData()
-        var timers = timer
         timerstask = object : TimerTask() {
 
             override fun run() {
@@ -179,7 +178,7 @@ class TodayTrainActivity : BaseActivity() {
             }
         }
         // The first tick comes after one second, then one every second.
-        timers.schedule(timerstask, 1000, 1000)
+        timer.schedule(timerstask, 1000, 1000)
     }
 
     fun getData() {
@@ -188,11 +187,11 @@ class TodayTrainActivity : BaseActivity() {
                 datalist.addAll(response.data)
                 for (item in datalist) {
                     var list = item.options!!.split("|")
-                    for (dataposition in list) {
+                    for (option in list) {
                         // Each option is labelled by its position in the "|"-separated string. For
                         // example, "x|y" becomes "A. x" and "B. y". Only eight letters exist, so a
                         // question supports at most eight options.
-                        datalist[datalist.indexOf(item)].myOptions.add(OptionsBean(false, answer = ansTempList[list.indexOf(dataposition)] + ". " + dataposition))
+                        datalist[datalist.indexOf(item)].myOptions.add(OptionsBean(false, answer = ansTempList[list.indexOf(option)] + ". " + option))
                     }
                 }
                 adapter!!.setList(datalist)
@@ -218,10 +217,9 @@ class TodayTrainActivity : BaseActivity() {
     }
 
     fun postExam() {
-        var dataT =ExamBBB(submitData)
+        var dataT =ExamRequestBean(submitData)
         // The answer map becomes a JSON object of question id to letter, such as {"id": "B"}.
-        var jsonArr = Gson().toJsonTree(submitData).asJsonObject
-        dataT.answers = jsonArr
+        dataT.answers = Gson().toJsonTree(submitData).asJsonObject
         var paramas = Gson().toJsonTree(dataT).asJsonObject
         HttpUtils.apiService_panda.postExam(paramas).enqueue(object : CallStringBack<ExamSubmitData>("postExam") {
             override fun onSuccess(response: BaseResponseBean<ExamSubmitData>) {
@@ -232,13 +230,12 @@ class TodayTrainActivity : BaseActivity() {
                 }else{
                     // This broadcast asks listeners to refresh home info after a successful
                     // submit.
-                    val intent = Intent("com.dralania.medic.UPDATE_HOMEINFO")
-                    sendBroadcast(intent)
+                    sendBroadcast(Intent("com.dralania.medic.UPDATE_HOMEINFO"))
                     var bundle = Bundle()
                     bundle.putString("correctCount", response.data.correctCount.toString())
                     bundle.putString("errorCount", response.data.errorCount.toString())
                     bundle.putString("passUserNum", response.data.passUserNum.toString())
-                    runActivity(this@TodayTrainActivity as BaseActivity, FinishAnswerActivity::class.java, bundle)
+                    runActivity(this@TodayTrainActivity, FinishAnswerActivity::class.java, bundle)
                     finish()
                 }
             }
