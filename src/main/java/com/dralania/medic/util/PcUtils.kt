@@ -10,7 +10,7 @@ object PcUtils {
 
     /**
      * Adds a row only when no stored row has the same mid. Duplicates are skipped, not updated.
-     * Every row is scanned. type is stored in mImgUrl.
+     * Every row is scanned.
      */
     fun insertHis(
         mid: String,

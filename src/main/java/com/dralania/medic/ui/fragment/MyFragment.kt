@@ -169,8 +169,7 @@ class MyFragment : BaseFragment(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     private fun getHisCount() {
         try {
-            // A null from queryHis throws at !! and is caught below, leaving the text unchanged.
-            val list = PcUtils.queryHis()!!
+            val list = PcUtils.queryHis()
             val size = list.size
             // For example, 3 entries shows "3浏览记录".
             binding.tvMineHis.setText(if (size > 0) "${size}浏览记录" else "0浏览记录")

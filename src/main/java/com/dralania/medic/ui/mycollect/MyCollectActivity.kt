@@ -68,9 +68,9 @@ class MyCollectActivity:BaseActivity() {
                     // instead of repositioning the button.
                     if (event.eventTime - event.downTime < 200) {
                         val fabDialog = BottomSheetDialog(this@MyCollectActivity)
-                        val summaryDialogView =
+                        val dialogNoteBinding =
                             DialogNoteBinding.inflate(layoutInflater)
-                        fabDialog.setContentView(summaryDialogView.root)
+                        fabDialog.setContentView(dialogNoteBinding.root)
                         fabDialog.show()
                     } else {
                         var newX = event.rawX + dX

@@ -30,10 +30,10 @@ class MyCollectFragment : BaseFragment {
      * MyTag picks the collection type sent to the server and the detail screen opened on tap: 0, 1
      * or 2. Any other value loads a list whose rows open nothing.
      */
-    constructor(parcel: Int) {
-        MyTag = parcel
+    constructor(myTag: Int) {
+        MyTag = myTag
         // Kept in the arguments too, which a fragment the system recreates gets back.
-        arguments = Bundle().apply { putInt("MyTag", parcel) }
+        arguments = Bundle().apply { putInt("MyTag", myTag) }
     }
 
     var MyTag=0

@@ -141,8 +141,7 @@ class MyInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun uploadokgo(file: File) {
-        var urll = ApiClient.Panda_BaseUrl + "/v1/user/info/uploadImage"
-        OkGo.post<String>(urll) // 请求方式和请求url
+        OkGo.post<String>(ApiClient.Panda_BaseUrl + "/v1/user/info/uploadImage") // 请求方式和请求url
             .params("source", "user")
             .params("file", file)
             .headers("token", SharedPreferencesUtils.readString("Token", ""))

@@ -130,15 +130,15 @@ class MyNoteActivity : BaseActivity() {
     }
 
     // Saves a note into the local database
-    private fun insertUser(content: String, time: String) {
-        val userBox = ObjectBox.boxStore.boxFor(MyNoteLibraryBean::class.java)
-        val user =
+    private fun insertNote(content: String, time: String) {
+        val noteBox = ObjectBox.boxStore.boxFor(MyNoteLibraryBean::class.java)
+        val note =
             MyNoteLibraryBean(
                 0,
                 content,
                 time
             )
-        userBox.put(user)
+        noteBox.put(note)
     }
 
     override fun initData() {

@@ -66,9 +66,9 @@ class MyNoteDetailActivity : BaseActivity() {
                 return@setRightClickListener
             }
             val dialog = BottomSheetDialog(this)
-            val mDemoBinding: DialogMynoteEditBinding =
+            val editDialogBinding: DialogMynoteEditBinding =
                 DialogMynoteEditBinding.inflate(layoutInflater)
-            mDemoBinding.tvDeEdit.setOnClickListener {
+            editDialogBinding.tvDeEdit.setOnClickListener {
                 isEdit = true
                 // The content field is editable only while isEdit is true. Its text is what
                 // postEditNote sends.
@@ -76,7 +76,7 @@ class MyNoteDetailActivity : BaseActivity() {
                 titleBar.setRightImageResource(R.mipmap.ic_right_save)
                 dialog.dismiss()
             }
-            mDemoBinding.tvDeDel.setOnClickListener {
+            editDialogBinding.tvDeDel.setOnClickListener {
                 //点击删除弹窗提醒
                 DialogUtil.showCommonDialog(this, "提示", "确定删除此随手记？") {
                     //确定后调用删除接口并关闭弹窗，删除成功后关闭页面
@@ -85,7 +85,7 @@ class MyNoteDetailActivity : BaseActivity() {
                 }
             }
 
-            dialog.setContentView(mDemoBinding.root)
+            dialog.setContentView(editDialogBinding.root)
             dialog.show()
         }
     }

@@ -24,8 +24,7 @@ class DeleatAccountActivity : BaseActivity() {
                 // UPDATE_USERINFO so that listeners refresh.
                 Utils.logout()
                 ToastUtils.show("账号注销已提交,请等待3个工作日审核")
-                var intent = Intent("com.dralania.medic.UPDATE_USERINFO")
-                sendBroadcast(intent)
+                sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
                 runActivity(this, LoginActivity::class.java)
                 // Closing this screen keeps Back from returning to it after logout.
                 finish()
