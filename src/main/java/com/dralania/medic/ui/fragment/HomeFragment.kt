@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment() {
                 override fun onSuccess(response: BaseResponseBean<List<HomeBannerResultBean>>) {
                     if (response.code == 200) {
                         bannerlist = ArrayList()
-                        bannerlist.addAll(response.data as Collection<HomeBannerResultBean>)
+                        bannerlist.addAll(response.data)
                         binding.banner.addPageTransformer(ScaleInTransformer())
                         binding.banner.addPageTransformer(RotateUpPageTransformer())
                         binding.banner.adapter =
@@ -234,18 +234,18 @@ class HomeFragment : BaseFragment() {
                     // The list is rebuilt on every response, so items from a previous load are
                     // dropped.
                     todayrecomd = ArrayList()
-                    todayrecomd.addAll(response.data as Collection<TodayRecmendResultBean>)
+                    todayrecomd.addAll(response.data)
                     //创建今日推荐view
-                    val aaView = LayoutTodayRecommendBinding.inflate(layoutInflater)
+                    val recommendBinding = LayoutTodayRecommendBinding.inflate(layoutInflater)
 
-                    aaView.rvRecomed.layoutManager = LinearLayoutManager(activity)
+                    recommendBinding.rvRecomed.layoutManager = LinearLayoutManager(activity)
 
-                    aaView.rvRecomed.adapter = adapter
+                    recommendBinding.rvRecomed.adapter = adapter
                     adapter.setList(todayrecomd)
                     //添加至llHomecontent
-                    binding.llHomecontent.addView(aaView.root)
+                    binding.llHomecontent.addView(recommendBinding.root)
 
-                    aaView.tvHomeMore.setOnClickListener {
+                    recommendBinding.tvHomeMore.setOnClickListener {
                         //跳转更多案例列表
                         runActivity(activity, MoreCaseActivity::class.java)
                     }
