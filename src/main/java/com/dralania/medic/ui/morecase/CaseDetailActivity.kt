@@ -150,14 +150,12 @@ class CaseDetailActivity : BaseActivity() {
         bean.itemId = id
         bean.content = content
         Log.e("DevLog", "postNoteAdd: $bean")
-        val json = Gson().toJsonTree(bean)
-        val body = json.asJsonObject
+        val body = Gson().toJsonTree(bean).asJsonObject
         HttpUtils.apiService_panda.postNoteAdd(body).enqueue(object : CallStringBack<ResultData>("postNoteAdd") {
             override fun onSuccess(response: BaseResponseBean<ResultData>) {
                 dialog.dismiss()
                 // This broadcast lets listeners refresh after a note is saved.
-                val updateIntent = Intent("com.dralania.medic.UPDATE_USERINFO")
-                sendBroadcast(updateIntent)
+                sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
                 // The add answers no id: the new note is the user's latest, which later saves edit.
                 HttpUtils.apiService_panda.getLatestNote().enqueue(object : CallStringBack<NoteListBeanData>("getLatestNote") {
                     override fun onSuccess(response: BaseResponseBean<NoteListBeanData>) {
@@ -196,21 +194,21 @@ class CaseDetailActivity : BaseActivity() {
     /*弹窗*/
     private fun showDialog(content: String? = "") {
         val dialog = BottomSheetDialog(this)
-        val dialogView = DialogNoteBinding.inflate(layoutInflater)
-        dialogView.etDialogContent.setText(content)
-        dialogView.tvDialogSave.setOnClickListener {
+        val dialogBinding = DialogNoteBinding.inflate(layoutInflater)
+        dialogBinding.etDialogContent.setText(content)
+        dialogBinding.tvDialogSave.setOnClickListener {
             /*带编辑*/
             if (content.isNullOrEmpty()) {
-                postNoteAdd(2, id, dialogView.etDialogContent.text.toString(),dialog)
+                postNoteAdd(2, id, dialogBinding.etDialogContent.text.toString(),dialog)
             } else {
-                postEditNote(noteId.toString(), dialogView.etDialogContent.text.toString())
+                postEditNote(noteId.toString(), dialogBinding.etDialogContent.text.toString())
             }
 
             // The dialog closes at once, before either request returns.
             dialog.dismiss()
 
         }
-        dialog.setContentView(dialogView.getRoot())
+        dialog.setContentView(dialogBinding.getRoot())
         dialog.show()
     }
 
@@ -222,13 +220,11 @@ class CaseDetailActivity : BaseActivity() {
         val bean = NoteRequestBean()
         bean.id = id
         bean.content = content
-        val json = Gson().toJsonTree(bean)
-        val body = json.asJsonObject
+        val body = Gson().toJsonTree(bean).asJsonObject
         HttpUtils.apiService_panda.postEditNote(body)
             .enqueue(object : CallStringBack<ResultData>("postEditNote") {
             override fun onSuccess(response: BaseResponseBean<ResultData>) {
-                val updateIntent = Intent("com.dralania.medic.UPDATE_USERINFO")
-                sendBroadcast(updateIntent)
+                sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
             }
 
             override fun onError(response: BaseResponseBean<*>) {

@@ -92,8 +92,7 @@ class MoreCaseActivity:BaseActivity() {
             override fun convert(holder: BaseViewHolder, item: CaseListBeanData) {
                 // The excerpt is wrapped in 《》 title marks, so excerpt "abc" displays as 《abc》.
                 holder.setText(R.id.tv_item_home_todayrecomd_title,item.name).setText(R.id.tv_item_home_todayrecomd_content,item.summary).setText(R.id.tv_item_home_todayrecomd_data,item.publishDate).setText(R.id.tv_item_home_todayrecomd_author,"《%s》".format(item.excerpt))
-                val item_home_todayrecomd_title =holder.getView<AppCompatTextView>(R.id.tv_item_home_todayrecomd_title)
-                FontUtils.setBoldFont(mContext,item_home_todayrecomd_title)
+                FontUtils.setBoldFont(mContext,holder.getView<AppCompatTextView>(R.id.tv_item_home_todayrecomd_title))
             }
         }
         adapter.setOnItemClickListener { adapter1, view, i ->

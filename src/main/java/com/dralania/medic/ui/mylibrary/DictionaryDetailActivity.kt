@@ -268,8 +268,7 @@ class DictionaryDetailActivity : BaseActivity() {
                     dialog.dismiss()
                     // Other screens listening for this action refresh on it; the same action is
                     // sent after an edit.
-                    val intent = Intent("com.dralania.medic.UPDATE_USERINFO")
-                    sendBroadcast(intent)
+                    sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
                     // The add answers no id: the new note is the user's latest, which later saves edit.
                     HttpUtils.apiService_panda.getLatestNote().enqueue(object : CallStringBack<NoteListBeanData>("getLatestNote") {
                         override fun onSuccess(response: BaseResponseBean<NoteListBeanData>) {
@@ -336,8 +335,7 @@ class DictionaryDetailActivity : BaseActivity() {
         HttpUtils.apiService_panda.postEditNote(requestBody)
             .enqueue(object : CallStringBack<ResultData>("postEditNote") {
                 override fun onSuccess(response: BaseResponseBean<ResultData>) {
-                    val intent = Intent("com.dralania.medic.UPDATE_USERINFO")
-                    sendBroadcast(intent)
+                    sendBroadcast(Intent("com.dralania.medic.UPDATE_USERINFO"))
                 }
 
                 override fun onError(response: BaseResponseBean<*>) {

@@ -42,15 +42,15 @@ class DictionaryListActivity : BaseActivity() {
             // letter must be non-empty and every entry needs a non-null firstLetter, or this
             // throws. It jumps to the first entry starting with the tapped letter; no match leaves
             // the list where it is.
-            val pos = subList.indexOfFirst { contacts ->
-                contacts.firstLetter!!.startsWith(letter[0])
+            val pos = subList.indexOfFirst { entry ->
+                entry.firstLetter!!.startsWith(letter[0])
             }
             if (pos != -1) {
                 LogUtil.e("卡卡西点击", "位置${pos}")
                 binding.rvList.scrollToPosition(pos)
             }
         }
-        checkAndRequestPermissions()
+        loadCachedOrFetch()
     }
 
 
@@ -95,7 +95,7 @@ class DictionaryListActivity : BaseActivity() {
             })
     }
 
-    private fun checkAndRequestPermissions() {
+    private fun loadCachedOrFetch() {
 
         //在这里先进行文件的读取本地  还是网络加载
         val readFromFileNew =

@@ -93,9 +93,9 @@ class FangJiDetailActivity : BaseActivity() {
                     var newX = event.rawX + dX
                     var newY = event.rawY + dY
 
-                    val displayMetrics = windowManager.defaultDisplay
-                    val screenWidth = displayMetrics.width
-                    val screenHeight = displayMetrics.height
+                    val defaultDisplay = windowManager.defaultDisplay
+                    val screenWidth = defaultDisplay.width
+                    val screenHeight = defaultDisplay.height
 
                     // 约束悬浮窗不能移动出屏幕
                     if (newX < 0) newX = 0f
@@ -123,9 +123,9 @@ class FangJiDetailActivity : BaseActivity() {
                         var newX = event.rawX + dX
                         var newY = event.rawY + dY
 
-                        val displayMetrics = windowManager.defaultDisplay
-                        val screenWidth = displayMetrics.width
-                        val screenHeight = displayMetrics.height
+                        val defaultDisplay = windowManager.defaultDisplay
+                        val screenWidth = defaultDisplay.width
+                        val screenHeight = defaultDisplay.height
 
                         if (newY < 0) newY = 0f
                         if (newY + v.height > screenHeight - titleBar.height) newY =

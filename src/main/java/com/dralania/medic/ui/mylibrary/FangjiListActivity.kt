@@ -46,8 +46,8 @@ class FangjiListActivity : BaseActivity() {
             // Returns the position in subList of the first entry whose letter starts with the
             // tapped letter. This is also the adapter position, because the adapter shows subList.
             // A null firstLetter throws here.
-            val togroup=subList.indexOfFirst {  mList->
-                mList.firstLetter!!.startsWith(it[0])
+            val togroup=subList.indexOfFirst {  entry->
+                entry.firstLetter!!.startsWith(it[0])
             }.takeIf { it!=-1 }?:-1
 
             if (togroup!=-1){
@@ -59,19 +59,17 @@ class FangjiListActivity : BaseActivity() {
     override fun initData() {
         super.initData()
         titleBar.title="方剂库"
-        checkAndRequestPermissions()
+        loadCachedOrFetch()
 
     }
             fun getData(){
                 HttpUtils.apiService_panda.getPrescriptionList().enqueue(object : CallStringBack<List<PrescriptionBean>>("apiService_panda") {
-                    override fun onSuccess(data: BaseResponseBean<List<PrescriptionBean>>) {
+                    override fun onSuccess(response: BaseResponseBean<List<PrescriptionBean>>) {
 
-                        val FileUtil= FileUtils()
-                        val writedata= Gson().toJson(data.data)
                         // The cached copy lets later launches load from the file in
-                        // checkAndRequestPermissions and skip this request.
-                        FileUtil.writeToFileNew(this@FangjiListActivity,"kkxfj.txt",writedata)
-                        dataList.addAll(data.data)
+                        // loadCachedOrFetch and skip this request.
+                        FileUtils().writeToFileNew(this@FangjiListActivity,"kkxfj.txt",Gson().toJson(response.data))
+                        dataList.addAll(response.data)
                             // Only the first entry under a new letter is given its group's letter.
                             // The adapter shows the index label only for entries whose letter is
                             // non-empty.
@@ -89,7 +87,7 @@ class FangjiListActivity : BaseActivity() {
                     }
 
                     // A failed request leaves the list empty and writes no cache.
-                    override fun onError(data: BaseResponseBean<*>) {
+                    override fun onError(response: BaseResponseBean<*>) {
 
                     }
 
@@ -97,7 +95,7 @@ class FangjiListActivity : BaseActivity() {
                 })
             }
 
-    private fun checkAndRequestPermissions() {
+    private fun loadCachedOrFetch() {
         // 读取本地缓存的方剂列表，没有缓存则从网络获取
         LogUtil.e("卡卡西","申请权限")
         val read= FileUtils().readFromFileNew(this,"kkxfj.txt")
