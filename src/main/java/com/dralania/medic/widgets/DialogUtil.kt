@@ -8,11 +8,11 @@ import com.dralania.medic.databinding.DialogSplashBinding
 
 object DialogUtil {
     /**
-     * aler is set only by show(). The ?. covers the moment before that. The layout is inflated
+     * alertDialog is set only by show(). The ?. covers the moment before that. The layout is inflated
      * through the Activity.
      */
     fun showCommonDialog(context: Activity, title:String, message: String, onConfirm: () -> Unit) {
-        var aler : AlertDialog?=null
+        var alertDialog : AlertDialog?=null
         val builder = AlertDialog.Builder(context)
         val dialogBinding = DialogSplashBinding.inflate(context.layoutInflater)
 
@@ -25,18 +25,18 @@ object DialogUtil {
         dialogBinding.tvDialogCancel.text = "取消"
 
         dialogBinding.tvDialogCancel.setOnClickListener{
-            aler?.dismiss()
+            alertDialog?.dismiss()
         }
 
         dialogBinding.tvDialogOk.setOnClickListener {
             // onConfirm runs before dismiss. If it throws, the dialog stays open.
             onConfirm()
-            aler?.dismiss()
+            alertDialog?.dismiss()
         }
 
         builder.setView(dialogBinding.root)
 
-        aler = builder.show()
+        alertDialog = builder.show()
 
     }
 

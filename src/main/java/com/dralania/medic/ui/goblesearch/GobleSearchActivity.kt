@@ -54,7 +54,7 @@ class GobleSearchActivity : BaseActivity() {
             finish()
         }
         binding.ivDelHis.setOnClickListener {
-            deleteUser()
+            deleteHistory()
         }
 
         binding.ivGlobClear.setOnClickListener {
@@ -112,7 +112,7 @@ class GobleSearchActivity : BaseActivity() {
 
     override fun initData() {
         super.initData()
-        queryUser()
+        queryHistory()
     }
 
     override fun onDestroy() {
@@ -134,9 +134,9 @@ class GobleSearchActivity : BaseActivity() {
                     rvadapter.setList(response.data)
                     binding.flexboxLayout.visibility = if (response.data.isEmpty()) View.VISIBLE else View.GONE
                     if (response.data.isNotEmpty()) {
-                        insertUser(key)
+                        insertHistory(key)
                     } else {
-                        queryUser()
+                        queryHistory()
                     }
 
                 }
@@ -149,33 +149,33 @@ class GobleSearchActivity : BaseActivity() {
             })
     }
 
-    private fun insertUser(key: String) {
+    private fun insertHistory(key: String) {
         // A keyword is stored only if no row has exactly the same text. Every row is loaded to
         // check, so cost grows with history size.
-        val userBox = ObjectBox.boxStore.boxFor(SearchHistoryBean::class.java)
+        val historyBox = ObjectBox.boxStore.boxFor(SearchHistoryBean::class.java)
         var isContainString = false
-        val allUsers = userBox.all
-        for (user in allUsers) {
-            if (user.keyword == key) {
+        val allHistory = historyBox.all
+        for (history in allHistory) {
+            if (history.keyword == key) {
                 isContainString = true
             }
         }
 
         if (!isContainString) {
             // Id 0 tells ObjectBox to assign a new id on put.
-            val newUser = SearchHistoryBean(0L, key)
-            // 将用户对象插入数据库
-            userBox.put(newUser)
+            val newHistory = SearchHistoryBean(0L, key)
+            // 将搜索记录插入数据库
+            historyBox.put(newHistory)
         }
     }
 
-    private fun queryUser() {
-        val userBox = ObjectBox.boxStore.boxFor(SearchHistoryBean::class.java)
-        // 查询所有用户数据
-        val allUsers = userBox.all
-        Log.e("历史查询", "queryUser: $allUsers")
+    private fun queryHistory() {
+        val historyBox = ObjectBox.boxStore.boxFor(SearchHistoryBean::class.java)
+        // 查询所有搜索记录
+        val allHistory = historyBox.all
+        Log.e("历史查询", "queryHistory: $allHistory")
         hisList.clear()
-        hisList.addAll(allUsers)
+        hisList.addAll(allHistory)
         // Old chips are removed first, otherwise each reload would add them again.
         binding.flexboxLayout.removeAllViews()
         for (i in hisList) {
@@ -192,11 +192,11 @@ class GobleSearchActivity : BaseActivity() {
 
     }
 
-    private fun deleteUser() {
-        val userBox = ObjectBox.boxStore.boxFor(SearchHistoryBean::class.java)
-        userBox.removeAll()
+    private fun deleteHistory() {
+        val historyBox = ObjectBox.boxStore.boxFor(SearchHistoryBean::class.java)
+        historyBox.removeAll()
         // Reloading after removeAll clears the chips still on screen.
-        queryUser()
+        queryHistory()
     }
 
     var rvadapter: BaseQuickAdapter<SearchBeanData, BaseViewHolder> = object : BaseQuickAdapter<SearchBeanData, BaseViewHolder>(R.layout.item_globe_search) {
